@@ -1,0 +1,85 @@
+package id.dev.subang.sijawara_ui_concept.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import id.dev.subang.sijawara_ui_concept.R;
+
+/**
+ * Handles for item_row_member. The IDs item_sub and item_title also appear in ItemTunkinBinding,
+ * but each binding searches only under its own root.
+ */
+public final class ItemRowMemberBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView itemSub;
+
+  @NonNull
+  public final TextView itemTitle;
+
+  private ItemRowMemberBinding(@NonNull RelativeLayout rootView, @NonNull TextView itemSub,
+      @NonNull TextView itemTitle) {
+    this.rootView = rootView;
+    this.itemSub = itemSub;
+    this.itemTitle = itemTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRowMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRowMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false gives layout params without attaching. Attaching with a null
+    // parent throws.
+    View root = inflater.inflate(R.layout.item_row_member, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRowMemberBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its ID to report it below.
+    int id;
+    // item_sub is looked up first, so it is the one reported when both are missing.
+    missingId: {
+      id = R.id.item_sub;
+      TextView itemSub = ViewBindings.findChildViewById(rootView, id);
+      if (itemSub == null) {
+        break missingId;
+      }
+
+      id = R.id.item_title;
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (itemTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast to RelativeLayout only after both lookups succeed. Any other root type
+      // throws ClassCastException here.
+      return new ItemRowMemberBinding((RelativeLayout) rootView, itemSub, itemTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
