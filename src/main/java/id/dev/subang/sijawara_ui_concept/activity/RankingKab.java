@@ -34,7 +34,7 @@ import okhttp3.Response;
  * Polling starts in onCreate and is stopped in onPause.
  */
 public class RankingKab extends AppCompatActivity {
-    private static final String TAG = RankingDetailActivity.class.getSimpleName();
+    private static final String TAG = RankingKab.class.getSimpleName();
     Toolbar toolbar;
     RecyclerView recyclerView;
     RankingAdapter mAdapter;

@@ -70,19 +70,19 @@ public final class ActivityOfflineAktifitasListBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.id_2.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerOfflineAKtifitas;
+      id = R.id.recyclerOfflineAKtifitas;
       RecyclerView recyclerOfflineAKtifitas = ViewBindings.findChildViewById(rootView, id);
       if (recyclerOfflineAKtifitas == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

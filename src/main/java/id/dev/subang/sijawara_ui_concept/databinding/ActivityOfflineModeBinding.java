@@ -116,7 +116,7 @@ public final class ActivityOfflineModeBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss. When several views are absent, only
       // the earliest one here is named in the exception.
-      id = R.id_2.image;
+      id = R.id.image;
       // findChildViewById searches below rootView, not rootView itself. The result is cast to the
       // declared type, so a view of another class under this id throws ClassCastException.
       ImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -124,67 +124,67 @@ public final class ActivityOfflineModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lyt_off_absen;
+      id = R.id.lyt_off_absen;
       LinearLayout lytOffAbsen = ViewBindings.findChildViewById(rootView, id);
       if (lytOffAbsen == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_off_aktf;
+      id = R.id.lyt_off_aktf;
       LinearLayout lytOffAktf = ViewBindings.findChildViewById(rootView, id);
       if (lytOffAktf == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_off_pengajuan;
+      id = R.id.lyt_off_pengajuan;
       LinearLayout lytOffPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (lytOffPengajuan == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_offline;
+      id = R.id.lyt_offline;
       LinearLayout lytOffline = ViewBindings.findChildViewById(rootView, id);
       if (lytOffline == null) {
         break missingId;
       }
 
-      id = R.id_2.lyt_online;
+      id = R.id.lyt_online;
       LinearLayout lytOnline = ViewBindings.findChildViewById(rootView, id);
       if (lytOnline == null) {
         break missingId;
       }
 
-      id = R.id_2.more;
+      id = R.id.more;
       ImageButton more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.id_2.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.offlineMode_btn_retry;
+      id = R.id.offlineMode_btn_retry;
       AppCompatButton offlineModeBtnRetry = ViewBindings.findChildViewById(rootView, id);
       if (offlineModeBtnRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.offlineMode_btn_sync_now;
+      id = R.id.offlineMode_btn_sync_now;
       AppCompatButton offlineModeBtnSyncNow = ViewBindings.findChildViewById(rootView, id);
       if (offlineModeBtnSyncNow == null) {
         break missingId;
       }
 
-      id = R.id_2.rekanIndex_title;
+      id = R.id.rekanIndex_title;
       TextView rekanIndexTitle = ViewBindings.findChildViewById(rootView, id);
       if (rekanIndexTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

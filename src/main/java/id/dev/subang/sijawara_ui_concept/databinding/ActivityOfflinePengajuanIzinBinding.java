@@ -120,67 +120,67 @@ public final class ActivityOfflinePengajuanIzinBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which missing id the exception reports. Only the first
       // miss is named.
-      id = R.id_2.btn_date_mulai;
+      id = R.id.btn_date_mulai;
       Button btnDateMulai = ViewBindings.findChildViewById(rootView, id);
       if (btnDateMulai == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_date_selesai;
+      id = R.id.btn_date_selesai;
       Button btnDateSelesai = ViewBindings.findChildViewById(rootView, id);
       if (btnDateSelesai == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_simpan_izin;
+      id = R.id.btn_simpan_izin;
       MaterialRippleLayout btnSimpanIzin = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpanIzin == null) {
         break missingId;
       }
 
-      id = R.id_2.choose_photo_izin;
+      id = R.id.choose_photo_izin;
       Button choosePhotoIzin = ViewBindings.findChildViewById(rootView, id);
       if (choosePhotoIzin == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_jenis_izin;
+      id = R.id.edit_jenis_izin;
       EditText editJenisIzin = ViewBindings.findChildViewById(rootView, id);
       if (editJenisIzin == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_keterangan_izin;
+      id = R.id.edit_keterangan_izin;
       EditText editKeteranganIzin = ViewBindings.findChildViewById(rootView, id);
       if (editKeteranganIzin == null) {
         break missingId;
       }
 
-      id = R.id_2.image_preview_izin;
+      id = R.id.image_preview_izin;
       ImageView imagePreviewIzin = ViewBindings.findChildViewById(rootView, id);
       if (imagePreviewIzin == null) {
         break missingId;
       }
 
-      id = R.id_2.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.spn_state;
+      id = R.id.spn_state;
       Button spnState = ViewBindings.findChildViewById(rootView, id);
       if (spnState == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.url_photo;
+      id = R.id.url_photo;
       TextView urlPhoto = ViewBindings.findChildViewById(rootView, id);
       if (urlPhoto == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ActivityOfflinePengajuanListBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ActivityOfflinePengajuanListBinding implements ViewBinding {
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
       // If several views are missing, only the first in this order is reported.
-      id = R.id_2.tab_layout_pengajuan;
+      id = R.id.tab_layout_pengajuan;
       TabLayout tabLayoutPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutPengajuan == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pager_pengajuan;
+      id = R.id.view_pager_pengajuan;
       ViewPager viewPagerPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerPengajuan == null) {
         break missingId;

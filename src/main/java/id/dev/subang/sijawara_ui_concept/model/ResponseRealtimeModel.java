@@ -1,0 +1,35 @@
+package id.dev.subang.sijawara_ui_concept.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * Reply of /api/absen/realtime: today's check-ins.
+ */
+public class ResponseRealtimeModel {
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private ArrayList<Realtime> data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ArrayList<Realtime> getData() {
+        return data;
+    }
+}
