@@ -150,7 +150,7 @@ public final class StubServer {
     public static void main(String[] args) {
         int port = Integer.parseInt(System.getProperty("sijawara.port", "8787"));
         StubServer server = start(port);
-        System.out.println("Server pengganti SIJAWARA berjalan di " + server.url());
+        System.out.println("Server pengganti berjalan di " + server.url());
     }
 
     // ---- requests, replies, routing ----
@@ -1390,7 +1390,7 @@ public final class StubServer {
 
     private Map<String, Object> bantuan(Request r) {
         List<Object> ebook = new ArrayList<>();
-        ebook.add(obj("url", r.base + "/assets/bantuan/Panduan.pdf", "judul", "Panduan Penggunaan SIJAWARA"));
+        ebook.add(obj("url", r.base + "/assets/bantuan/Panduan.pdf", "judul", "Panduan Penggunaan Aplikasi"));
         return obj("vidio", store.bantuan.get("vidio").getAsString(), "ebook", ebook);
     }
 
@@ -1399,7 +1399,7 @@ public final class StubServer {
         for (JsonElement e : store.bantuan.getAsJsonArray("panduan")) {
             lines.add(e.getAsString());
         }
-        return Berkas.pdf("Panduan Penggunaan SIJAWARA", lines);
+        return Berkas.pdf("Panduan Penggunaan Aplikasi", lines);
     }
 
     private Object informasi(Request r) {

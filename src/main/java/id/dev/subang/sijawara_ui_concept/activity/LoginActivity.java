@@ -117,7 +117,7 @@ public class LoginActivity extends AppCompatActivity {
     private String userAgent() {
         String agent = System.getProperty("http.agent");
         return TextUtils.isEmpty(agent)
-                ? "SiJawara/" + prefManager.getCurrentVersion() + " (Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")"
+                ? "PresensiASN/" + prefManager.getCurrentVersion() + " (Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")"
                 : agent;
     }
 

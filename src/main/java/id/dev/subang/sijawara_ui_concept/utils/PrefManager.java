@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
  */
 public class PrefManager {
 
-    private static final String PREF_NAME = "sijawara_session";
+    private static final String PREF_NAME = "session";
 
     private static final String KEY_FIRST_TIME_LAUNCH = "is_first_time_launch";
     private static final String KEY_FIRST_TIME_INSTALL = "is_first_time_install";
