@@ -8,6 +8,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -39,5 +40,18 @@ public class App extends Application {
             });
         }
         return builder.build();
+    }
+
+    /**
+     * Where a reachability probe connects: with the sijawara.server setting its host and port,
+     * else the host and port the code names.
+     */
+    public static InetSocketAddress probeAddress(String host, int port) {
+        String server = System.getProperty("sijawara.server");
+        if (server != null && !server.isEmpty()) {
+            HttpUrl target = HttpUrl.get(server);
+            return new InetSocketAddress(target.host(), target.port());
+        }
+        return new InetSocketAddress(host, port);
     }
 }

@@ -28,6 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import id.dev.subang.sijawara_ui_concept.App;
 import id.dev.subang.sijawara_ui_concept.R;
 import id.dev.subang.sijawara_ui_concept.adapter.InformasiAdapter;
 import id.dev.subang.sijawara_ui_concept.model.Aktifitas;
@@ -73,6 +74,8 @@ public class OfflineModeActivity extends AppCompatActivity {
     public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
 
     boolean isRemoved = false;
+    // Replies still awaited from the last "sync now"; while any is awaited a tap sends nothing.
+    int menunggu = 0;
 
     /**
      * Several paths end by calling this, so it only dismisses a dialog that is still showing.
@@ -108,6 +111,9 @@ public class OfflineModeActivity extends AppCompatActivity {
                 // not prove the internet is reachable.
                 if (isOnline()) {
                     new IsInternetActive().execute();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Tidak ada koneksi internet", Toast.LENGTH_LONG).show();
+                    dismissDialog();
                 }
             }
         });
@@ -178,10 +184,11 @@ public class OfflineModeActivity extends AppCompatActivity {
             // The connect attempt blocks for at most 1.5 s before it counts as a failure.
             int timeoutMs = 1500;
 
-            // Reachability check: open a TCP connection to a public DNS server
+            // Reachability check: open a TCP connection to a public DNS server (with the
+            // sijawara.server setting, to that server)
             try {
                 Socket sock = new Socket();
-                SocketAddress sockaddr = new InetSocketAddress("8.8.8.8", 53);
+                SocketAddress sockaddr = App.probeAddress("8.8.8.8", 53);
                 sock.connect(sockaddr, timeoutMs);
                 sock.close();
                 json = "Success";
@@ -236,6 +243,9 @@ public class OfflineModeActivity extends AppCompatActivity {
      * user's NIP. After each response it writes the remaining list back to preferences.
      */
     public void makePostAktf() {
+        if (menunggu > 0) {
+            return;
+        }
         final String sent = prefManager.getNIP();
         SharedPreferences sharedPreferences = getSharedPreferences("offline", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -266,6 +276,7 @@ public class OfflineModeActivity extends AppCompatActivity {
         } else {
             // Each request is sent asynchronously. The response listeners for all items run on the
             // main thread after this loop has finished queuing them.
+            menunggu = mExampleList.size();
             for (final Aktifitas item : mExampleList) {
 
 
@@ -304,6 +315,7 @@ public class OfflineModeActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(JSONObject response) {
                                 Log.d(TAG, "onResponse object : " + response.toString());
+                                menunggu--;
 
                                 try {
                                     String msg = response.getString("msg");
@@ -332,6 +344,7 @@ public class OfflineModeActivity extends AppCompatActivity {
 
                             @Override
                             public void onError(ANError error) {
+                                menunggu--;
                                 // handle error
                                 if (error.getErrorCode() != 0) {
 
