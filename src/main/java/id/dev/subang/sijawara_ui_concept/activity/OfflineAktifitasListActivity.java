@@ -1,10 +1,12 @@
 package id.dev.subang.sijawara_ui_concept.activity;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,23 +17,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import id.dev.subang.sijawara_ui_concept.R;
 import id.dev.subang.sijawara_ui_concept.databinding.ActivityOfflineAktifitasListBinding;
 import id.dev.subang.sijawara_ui_concept.model.Aktifitas;
+import id.dev.subang.sijawara_ui_concept.utils.OfflineData;
 import id.dev.subang.sijawara_ui_concept.utils.Tools;
 
-import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists the activities kept offline: the Gson list of Aktifitas under "OFF_AKTIFITAS" in the
  * "offline" preferences, the same list OfflineModeActivity sends with "sync now". An item the
  * server refused keeps its message (Aktifitas.pesan), shown under it. The list is read again on
- * every resume, so it shows what a send has left.
+ * every resume, so it shows what a send, an addition (Tambah: OfflineTambahAktifitasListActivity)
+ * or a change (a row opens OfflineAktifitasDetailActivity) has left.
  */
 public class OfflineAktifitasListActivity extends AppCompatActivity {
 
@@ -56,20 +55,28 @@ public class OfflineAktifitasListActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        SharedPreferences sharedPreferences = getSharedPreferences("offline", MODE_PRIVATE);
-        Type type = new TypeToken<ArrayList<Aktifitas>>() {
-        }.getType();
-        // Nothing stored gives null, shown as an empty list.
-        ArrayList<Aktifitas> list = new Gson().fromJson(sharedPreferences.getString("OFF_AKTIFITAS", null), type);
-        if (list == null) {
-            list = new ArrayList<>();
-        }
+        List<Aktifitas> list = OfflineData.baca(this, OfflineData.AKTIFITAS, Aktifitas.class);
         binding.recyclerOfflineAKtifitas.setAdapter(new AktifitasOfflineAdapter(list));
         binding.nestedScrollView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         kosong.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** One row per kept activity (item_offline_aktifitas). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_tambah, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_tambah) {
+            startActivity(new Intent(this, OfflineTambahAktifitasListActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** One row per kept activity (item_offline_aktifitas); a tap opens its detail. */
     static class AktifitasOfflineAdapter extends RecyclerView.Adapter<AktifitasOfflineAdapter.ViewHolder> {
         private final List<Aktifitas> items;
 
@@ -93,6 +100,8 @@ public class OfflineAktifitasListActivity extends AppCompatActivity {
             boolean ditolak = item.getPesan() != null && !item.getPesan().isEmpty();
             holder.pesan.setVisibility(ditolak ? View.VISIBLE : View.GONE);
             holder.pesan.setText(ditolak ? ctx.getString(R.string.offline_aktifitas_pesan, item.getPesan()) : "");
+            holder.itemView.setOnClickListener(v -> ctx.startActivity(new Intent(ctx, OfflineAktifitasDetailActivity.class)
+                    .putExtra("index", holder.getAdapterPosition())));
         }
 
         @Override

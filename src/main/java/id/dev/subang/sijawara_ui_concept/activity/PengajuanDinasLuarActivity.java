@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,7 +49,8 @@ import okhttp3.Response;
 /**
  * The out-of-office request form: kind (R.array.dinas_luar), title, place, start and end dates,
  * description and the assignment letter's photo, uploaded to /v1/api/pengajuan/dinas/simpan/{nip}.
- * PengajuanUbahDinas reuses it to edit a pending request.
+ * PengajuanUbahDinas reuses it to edit a pending request, OfflinePengajuanDinasLuarActivity to keep
+ * one offline.
  */
 public class PengajuanDinasLuarActivity extends AppCompatActivity {
 
@@ -207,7 +209,7 @@ public class PengajuanDinasLuarActivity extends AppCompatActivity {
         if (requestCode == ImagePicker.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri selectedImage = data.getData();
             imageFile = new File(selectedImage.getPath());
-            img_photo.setImageURI(selectedImage);
+            img_photo.setImageBitmap(BitmapFactory.decodeFile(imageFile.getAbsolutePath()));
             img_photo.setVisibility(View.VISIBLE);
             url_photo.setText(imageFile.getName());
         }
@@ -290,7 +292,11 @@ public class PengajuanDinasLuarActivity extends AppCompatActivity {
             Toast.makeText(this, pesan, Toast.LENGTH_SHORT).show();
             return;
         }
+        kirim(judul, lokasi, keterangan);
+    }
 
+    /** Uploads the checked form; OfflinePengajuanDinasLuarActivity keeps it on the device instead. */
+    protected void kirim(String judul, String lokasi, String keterangan) {
         dialogUpload.show();
         ANRequest.MultiPartBuilder request = AndroidNetworking.upload(ApiEndPoint.BASE_URL + getPath())
                 .addPathParameter("nip", prefManager.getNIP())
