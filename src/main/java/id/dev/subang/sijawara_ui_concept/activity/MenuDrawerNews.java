@@ -212,6 +212,8 @@ public class MenuDrawerNews extends AppCompatActivity {
                             Manifest.permission.ACCESS_BACKGROUND_LOCATION
                     },
                     333);
+            // Without the permission the location calls below throw SecurityException.
+            return;
         }
 
         // Each provider delivers at most one update per 1000 ms, and only after a move of 10 m or
@@ -1224,6 +1226,7 @@ public class MenuDrawerNews extends AppCompatActivity {
 
                                     prefManager.setFirstTimeLaunch(true);
                                     prefManager.setNIP("");
+                                    startActivity(new Intent(MenuDrawerNews.this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
                                     finish();
                                 }
                             })
