@@ -231,7 +231,7 @@ public class PengajuanListActivity extends AppCompatActivity {
             izinArrayList = new ArrayList<Izin>();
             // The NIP is read from PrefManager and sent as the request's "nip" path parameter.
             String sent = prefManager.getNIP(); //NIP yang disend ke server
-            AndroidNetworking.get("https://backend.example/api/pengajuan")
+            AndroidNetworking.get("https://backend.example/api/pengajuan/{nip}")
                     .addPathParameter("nip", sent)
                     .setTag(this)
                     .setPriority(Priority.HIGH)
@@ -305,10 +305,10 @@ public class PengajuanListActivity extends AppCompatActivity {
                             // handle error
                             if (error.getErrorCode() != 0) {
                                 // received ANError from server
-                                Snackbar.make(rootView.findViewById(android.R.id.content), "Server sibuk, silahkan coba lagi secara berkala..("+error.getErrorCode()+")", Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(rootView, "Server sibuk, silahkan coba lagi secara berkala..("+error.getErrorCode()+")", Snackbar.LENGTH_SHORT).show();
                             } else {
                                 // error.getErrorDetail() : connectionError, parseError, requestCancelledError
-                                Snackbar.make(rootView.findViewById(android.R.id.content), "Gagal memuat data, periksa kembali koneksi anda..", Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(rootView, "Gagal memuat data, periksa kembali koneksi anda..", Snackbar.LENGTH_SHORT).show();
                             }
                             // Closes the dialog on failure too, so the screen is not left blocked.
                             dismissDialog();
@@ -437,10 +437,10 @@ public class PengajuanListActivity extends AppCompatActivity {
                             // handle error
                             if (error.getErrorCode() != 0) {
                                 // received ANError from server
-                                Snackbar.make(rootView.findViewById(android.R.id.content), "Server sibuk, silahkan coba lagi secara berkala..("+error.getErrorCode()+")", Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(rootView, "Server sibuk, silahkan coba lagi secara berkala..("+error.getErrorCode()+")", Snackbar.LENGTH_SHORT).show();
                             } else {
                                 // error.getErrorDetail() : connectionError, parseError, requestCancelledError
-                                Snackbar.make(rootView.findViewById(android.R.id.content), "Gagal memuat data, periksa kembali koneksi anda..", Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(rootView, "Gagal memuat data, periksa kembali koneksi anda..", Snackbar.LENGTH_SHORT).show();
                             }
                             dismissDialog();
                         }
