@@ -1602,7 +1602,8 @@ public final class StubServer {
     /**
      * A leave request (submitizin) or its edit (edit, with id): a known type, an option when the
      * type has options, dates in order, no overlap with another pending or approved request, no
-     * more days than remain; an attachment on submit (kept on edit when none is sent).
+     * more days than remain, and an attachment (the edit screen sends the old one again when no
+     * new photo is picked).
      */
     private Object simpanIzin(Request r, boolean edit) {
         Pegawai p = aktor(r);
@@ -1650,7 +1651,7 @@ public final class StubServer {
             }
         }
         Multipart.Part file = r.files.get("file");
-        if (!edit && file == null) {
+        if (file == null) {
             throw new Gagal("Lampiran foto harus diisi");
         }
         if (x == null) {
@@ -1667,9 +1668,7 @@ public final class StubServer {
         x.selesai = selesai;
         x.keterangan = keterangan;
         x.updated = store.now().withNano(0);
-        if (file != null) {
-            x.file = berkas.save("izin", file);
-        }
+        x.file = berkas.save("izin", file);
         if (!edit && p.atasan != null) {
             notifikasi(p.atasan, "Validasi pengajuan", p.nama + " mengajukan " + j.jen_nama + " " + mulai.format(DATE) + " s.d. " + selesai.format(DATE));
         }

@@ -281,6 +281,8 @@ public class PengajuanDetailActivity extends AppCompatActivity {
                     i.putExtra("aktf_file_name", getIntent().getExtras().getString("aktf_file_name"));
                     i.putExtra("peng_id", getIntent().getExtras().getString("peng_id"));
                     i.putExtra("peng_jenis", getIntent().getExtras().getString("peng_jenis"));
+                    i.putExtra("peng_opsi", getIntent().getExtras().getString("peng_opsi"));
+                    i.putExtra("opt_nama", getIntent().getExtras().getString("opt_nama"));
                     i.putExtra("key", "izin");
                     startActivity(i);
                 }else if (getIntent().getExtras().getString("key").equals("dinas")){
@@ -349,9 +351,9 @@ public class PengajuanDetailActivity extends AppCompatActivity {
         desk_txt.setText(getIntent().getExtras().getString("jen_nama")+" : "+getIntent().getExtras().getString("desk_akt"));
 
         // This is the only place the code makes the delete and edit buttons visible: a pending
-        // request ("1") with key "izin".
+        // request ("1") with key "izin" or "dinas".
         if (getIntent().getExtras().getString("status_akt").equalsIgnoreCase("1") &&
-                getIntent().getExtras().getString("key").equalsIgnoreCase("izin")){
+                (getIntent().getExtras().getString("key").equalsIgnoreCase("izin") || getIntent().getExtras().getString("key").equalsIgnoreCase("dinas"))){
             btn_hapus.setVisibility(View.VISIBLE);
             btn_ubah.setVisibility(View.VISIBLE);
         }

@@ -167,6 +167,8 @@ public class PengajuanIzinOnlyActivity extends AppCompatActivity {
                                 i.putExtra("aktf_file_name", obj.getPengf_name());
                                 i.putExtra("peng_id", obj.getPeng_id());
                                 i.putExtra("peng_jenis", obj.getPeng_jenis());
+                                i.putExtra("peng_opsi", obj.getPeng_opsi());
+                                i.putExtra("opt_nama", obj.getOpt_nama());
                                 i.putExtra("key", "izin");
                                 startActivityForResult(i, LAUNCH_DETAIL);
                             }

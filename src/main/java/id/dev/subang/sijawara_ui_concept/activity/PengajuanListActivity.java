@@ -283,6 +283,8 @@ public class PengajuanListActivity extends AppCompatActivity {
                                         i.putExtra("aktf_file_name", obj.getPengf_name());
                                         i.putExtra("peng_id", obj.getPeng_id());
                                         i.putExtra("peng_jenis", obj.getPeng_jenis());
+                                        i.putExtra("peng_opsi", obj.getPeng_opsi());
+                                        i.putExtra("opt_nama", obj.getOpt_nama());
                                         // "izin" tells the detail screen which set of extras is
                                         // present: peng_id, peng_jenis and jen_nama here, versus
                                         // din_id, din_judul and lokasi for "dinas".

@@ -81,7 +81,8 @@ public class PengajuanUbahIzin extends AppCompatActivity {
     /**
      * index_jenis holds the server id (jen_id) that is sent as peng_jenis. index_pos is the
      * position in jenisIzin used to look up options. index_option holds the chosen opt_id, and 0
-     * means no option. index_pos starts at 0 even when index_jenis comes from the intent.
+     * means no option. index_jenis and index_option start as the request's own, and index_pos is
+     * set to its type's position once the list arrives.
      */
     int index_jenis = 0, index_pos = 0, index_option = 0;
     private String[] array_states;
@@ -152,8 +153,8 @@ public class PengajuanUbahIzin extends AppCompatActivity {
     private void initComponent() {
         ket_kegiatEditText = findViewById(R.id.edit_keterangan_izin);
         // This screen requires extras. desk_akt, jen_nama, peng_jenis, tgl_akt, tgl_selesai and
-        // peng_id are read, and aktf_file_name is optional. peng_jenis must be a numeric string,
-        // or parseInt at startup throws.
+        // peng_id are read; aktf_file_name, opt_nama and peng_opsi are optional. peng_jenis must
+        // be a numeric string, or parseInt at startup throws.
         ket_kegiatEditText.setText(getIntent().getExtras().getString("desk_akt"));
 
         img_photo = findViewById(R.id.image_preview_izin);
@@ -190,8 +191,9 @@ public class PengajuanUbahIzin extends AppCompatActivity {
         });
 
         // The existing attachment is downloaded from the URL in aktf_file_name. The preview is
-        // made visible at once and filled when the bitmap arrives. On error the preview stays
-        // visible with no image.
+        // made visible at once and filled when the bitmap arrives, and the bitmap is kept as the
+        // file to send unless a new photo was picked. On error the preview stays visible with no
+        // image.
         if (getIntent().getExtras().getString("aktf_file_name") != null) {
             AndroidNetworking.get(getIntent().getExtras().getString("aktf_file_name"))
                     .setTag("imageRequestTag")
@@ -202,6 +204,9 @@ public class PengajuanUbahIzin extends AppCompatActivity {
                         @Override
                         public void onResponse(Bitmap response) {
                             img_photo.setImageBitmap(response);
+                            if (imageFile == null) {
+                                persistImage(response, "lampiran_" + getIntent().getExtras().getString("peng_id"));
+                            }
                         }
 
                         @Override
@@ -229,7 +234,12 @@ public class PengajuanUbahIzin extends AppCompatActivity {
         });
 
         spn_optional = findViewById(R.id.spn_optional);
-        spn_optional.setText("jenisIzin.get()");
+        // The request's own option, with its row shown when it has one.
+        spn_optional.setText(getIntent().getExtras().getString("opt_nama"));
+        index_option = Integer.parseInt(getIntent().getExtras().getString("peng_opsi", "0"));
+        if (index_option != 0) {
+            findViewById(R.id.lyt_opsi).setVisibility(View.VISIBLE);
+        }
         spn_optional.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -310,6 +320,11 @@ public class PengajuanUbahIzin extends AppCompatActivity {
     public void onJenisReceive(List<JenisIzin> data) {
         // A null list keeps both choice buttons in their "Tidak ada data" state.
         jenisIzin = data;
+        for (int n = 0; data != null && n < data.size(); n++) {
+            if (data.get(n).getJen_id() == index_jenis) {
+                index_pos = n;
+            }
+        }
     }
 
     public void getJenis() {
@@ -561,7 +576,9 @@ public class PengajuanUbahIzin extends AppCompatActivity {
                                                 // one closes. The list is therefore rebuilt after a
                                                 // successful edit.
                                                 PengajuanDetailActivity.fa.finish();
-                                                PengajuanIzinOnlyActivity.fa.finish();
+                                                if (PengajuanIzinOnlyActivity.fa != null) {
+                                                    PengajuanIzinOnlyActivity.fa.finish();
+                                                }
                                                 Intent intent = new Intent(PengajuanUbahIzin.this, PengajuanIzinOnlyActivity.class);
                                                 startActivity(intent);
                                                 finish();

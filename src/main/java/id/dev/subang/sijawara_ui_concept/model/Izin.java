@@ -24,6 +24,9 @@ public class Izin {
     String peng_jenis;
     String val_id;
     String pengf_name;
+    /** The request's option (opt_id, "0" when its type has none) and its name, for the edit screen. */
+    String peng_opsi;
+    String opt_nama;
 
     /**
      * Fourteen positional String parameters. jen_nama comes second and peng_jenis twelfth, and
@@ -176,5 +179,13 @@ public class Izin {
 
     public void setPengf_name(String pengf_name) {
         this.pengf_name = pengf_name;
+    }
+
+    public String getPeng_opsi() {
+        return peng_opsi;
+    }
+
+    public String getOpt_nama() {
+        return opt_nama;
     }
 }
