@@ -132,7 +132,7 @@ final class Store {
 
     static final class PengajuanDinas {
         int id, status;
-        String nip, judul, lokasi, keterangan, file, validator;
+        String nip, kegiId, judul, lokasi, keterangan, file, validator;
         LocalDate mulai, selesai;
         LocalDateTime created, updated;
     }

@@ -533,8 +533,8 @@ public final class StubServer {
         route("/api/pengajuan/submitizin", r -> simpanIzin(r, false));
         route("/api/pengajuan/edit", r -> simpanIzin(r, true));
         route("/api/pengajuan/hapus", this::hapusIzin);
-        route("/api/pengajuan/submitdinas", r -> simpanDinas(r, false));
-        route("/api/pengajuan/edit_dinas", r -> simpanDinas(r, true));
+        route("/v1/api/pengajuan/dinas/simpan/{nip}", r -> simpanDinas(r, false));
+        route("/v1/api/pengajuan/dinas/ubah/{nip}", r -> simpanDinas(r, true));
         route("/api/pengajuan/hapus_dinas/{nip}", this::hapusDinas);
         route("/api/pengajuan/hapus_dinas", this::hapusDinas);
         route("/api/pengajuan/bawahan", this::pengajuanBawahan);
@@ -1583,7 +1583,7 @@ public final class StubServer {
 
     private Map<String, Object> dinasJson(Request r, PengajuanDinas x) {
         Pegawai p = store.pegawai.get(x.nip);
-        return obj("nama", p.nama, "nama_lengkap", p.nama, "nip", p.nip, "din_id", String.valueOf(x.id), "din_kegi_id", "",
+        return obj("nama", p.nama, "nama_lengkap", p.nama, "nip", p.nip, "din_id", String.valueOf(x.id), "din_kegi_id", x.kegiId == null ? "" : x.kegiId,
                 "din_tgl_mulai", x.mulai.format(DATE), "din_tgl_selesai", x.selesai.format(DATE), "din_status", String.valueOf(x.status),
                 "created_at", x.created.format(DATE_TIME), "created_date", Store.tanggalTampil(x.created.toLocalDate()),
                 "updated_at", x.updated.format(DATE_TIME), "updated_date", Store.tanggalTampil(x.updated.toLocalDate()),
@@ -1684,8 +1684,9 @@ public final class StubServer {
     }
 
     /**
-     * An out-of-office request (submitdinas) or its edit (edit_dinas, with din_id): title, place,
-     * description, dates in order; an attachment kept when none is sent on edit.
+     * An out-of-office request (dinas/simpan/{nip}) or its edit (dinas/ubah/{nip}, with din_id):
+     * title, place, description, dates in order; the kind (din_kegi_id) and the attachment are
+     * kept when none is sent on edit.
      */
     private Object simpanDinas(Request r, boolean edit) {
         Pegawai p = aktor(r);
@@ -1715,6 +1716,9 @@ public final class StubServer {
             if (p.atasan != null) {
                 notifikasi(p.atasan, "Validasi dinas luar", p.nama + " mengajukan dinas luar \"" + judul + "\"");
             }
+        }
+        if (r.p("din_kegi_id") != null) {
+            x.kegiId = r.p("din_kegi_id");
         }
         x.judul = judul;
         x.lokasi = lokasi;
