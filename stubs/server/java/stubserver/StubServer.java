@@ -1993,13 +1993,11 @@ public final class StubServer {
 
     /**
      * kabupaten: every employee, best first; thebest: the caller's unit, best first; pembinaan:
-     * the caller's unit, lowest first. Figures are this month's, from the records.
+     * the caller's unit, lowest first. Figures are this month's, from the records. Every list
+     * needs the caller (session or NIP).
      */
     private Object ranking(Request r, String kind) {
-        Pegawai me = r.tokenNip != null || r.p("nip") != null ? aktor(r) : null;
-        if (me == null && !kind.equals("kabupaten")) {
-            throw new Gagal("NIP tidak ditemukan");
-        }
+        Pegawai me = aktor(r);
         YearMonth month = YearMonth.from(store.today());
         List<Pegawai> pool = kind.equals("kabupaten") ? new ArrayList<>(store.pegawai.values()) : store.rekanSeUnit(me);
         List<Object> list = new ArrayList<>();

@@ -87,7 +87,7 @@ public class RankingTerbaikKabActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         String sent = prefManager.getNIP();
-        AndroidNetworking.get("https://203.0.113.10/api/ranking/kabupaten")
+        AndroidNetworking.get("https://203.0.113.10/api/ranking/kabupaten/{nip}")
                 .addPathParameter("nip", sent)
                 .setTag(this)
                 .setPriority(Priority.HIGH)

@@ -91,7 +91,7 @@ public class TunkinActivity extends AppCompatActivity {
 
         // The activity is the request tag, so all requests from this screen can be grouped or
         // cancelled under that tag.
-        AndroidNetworking.get("https://api-dev.example/api/profile/tunkin")
+        AndroidNetworking.get("https://api-dev.example/api/profile/tunkin/{nip}")
                 .addPathParameter("nip", userID)
                 .setTag(this)
                 .setPriority(Priority.HIGH)
