@@ -81,6 +81,16 @@ public class ProfilActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // ProfilEditActivity returns RESULT_OK once it saved a change, so the profile is loaded again.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            showShimmer();
+            makeRequestV2();
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profil);
@@ -134,7 +144,7 @@ public class ProfilActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(ProfilActivity.this, ProfilEditActivity.class);
-                startActivity(i);
+                startActivityForResult(i, 1);
 
             }
         });
