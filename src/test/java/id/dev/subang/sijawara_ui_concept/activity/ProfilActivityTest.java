@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -64,7 +66,14 @@ public class ProfilActivityTest extends ServerTest {
 
         assertEquals("Siti Nurhaliza, S.Kom.", ((TextView) activity.findViewById(R.id.profil_nama)).getText().toString());
         assertEquals("Hendra Gunawan, S.Kom., M.Si. / " + SUPERIOR, ((TextView) activity.findViewById(R.id.profil_atasan)).getText().toString());
-        assertEquals(server.url() + "/foto/" + EMPLOYEE + ".png", photoShownFullScreen(activity));
+        activity.findViewById(R.id.photoprofile).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(server.url() + "/foto/" + EMPLOYEE + ".png", next.getStringExtra("uriBitmap"));
+        FullScreenImageActivity full = Robolectric.buildActivity(FullScreenImageActivity.class, next).setup().get();
+        ImageView shown = full.findViewById(R.id.imgDisplay);
+        // Glide shows the placeholder resource until the server's picture has arrived.
+        waitUntil(() -> shown.getDrawable() instanceof BitmapDrawable && shadowOf(shown.getDrawable()).getCreatedFromResId() == -1);
+        assertEquals(96, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
