@@ -1,10 +1,10 @@
 package id.dev.subang.sijawara_ui_concept.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -13,25 +13,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 
 import id.dev.subang.sijawara_ui_concept.R;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FullScreenImageActivityTest {
 
     @Test
     public void showsTheImageFileItIsOpenedOn() throws Exception {
-        Bitmap picture = Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.RED);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", file);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullScreenImageActivity.class)
                 .putExtra("imageBitmap", file.getAbsolutePath());
@@ -39,8 +35,8 @@ public class FullScreenImageActivityTest {
 
         ImageView shown = activity.findViewById(R.id.imgDisplay);
         Bitmap bitmap = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertEquals(file.getAbsolutePath(), shadowOf(bitmap).getCreatedFromPath());
         assertEquals(6, bitmap.getWidth());
         assertEquals(4, bitmap.getHeight());
-        assertEquals(Color.RED, bitmap.getPixel(3, 2));
     }
 }
