@@ -72,9 +72,9 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Attendance capture screen: takes one photo, shrinks it to about 300x400, writes it as a JPEG in
- * the app's external files folder, then uploads it with the NIP and the stored latitude and
- * longitude. The photo comes back either through onActivityResult (REQUEST_CODE) or through
- * launcherIntentCameraX (result code CAMERARESULT).
+ * the app's external files folder, then uploads it with the NIP, the stored latitude and
+ * longitude and the chosen shift. The photo comes back either through onActivityResult
+ * (REQUEST_CODE) or through launcherIntentCameraX (result code CAMERARESULT).
  */
 public class AbsenDinasScanImageActivity extends AppCompatActivity {
     /**
@@ -150,6 +150,8 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
             btnSubmit = findViewById(R.id.submitPhoto);
             pgSubmit = findViewById(R.id.pg_loading);
             chronometer = findViewById(R.id.simpleChronometer);
+            lyt_pilih_shift = findViewById(R.id.lyt_pilih_shift);
+            spn_shift = findViewById(R.id.spn_shift);
 
             // Detect all face contours and landmarks
             FaceDetectorOptions realTimeFoo =
@@ -647,6 +649,7 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
                 .addMultipartFile("ibuperi", file)
                 .addMultipartParameter("bawangmerah", prefManager.getGetLAT())
                 .addMultipartParameter("bawangputih", prefManager.getGetLng())
+                .addMultipartParameter("shift", shift)
                 .setTag(this)
                 .setPriority(Priority.HIGH)
                 .addHeaders(getResources().getString(R.string.userId), prefManager.getUserID())
