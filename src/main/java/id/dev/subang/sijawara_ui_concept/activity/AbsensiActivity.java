@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,10 +121,10 @@ public class AbsensiActivity extends AppCompatActivity {
 
                 // The key must match the server's tgl_absen text exactly, because the lookups
                 // below compare whole strings. For example, year 2021, month 3, day 7 becomes
-                // "2021-03-07". getMonth is read back unchanged, the same number the response
-                // handler passed to CalendarDay.from, so both sides use the same month numbering.
+                // "2021-03-07". CalendarDay counts months from 0, so one is added back to match
+                // the server's month numbering.
                 String day = (date.getDay() < 10 ? "0" : "") + date.getDay();
-                String month = (date.getMonth() >= 10 ? "" : "0") + date.getMonth();
+                String month = (date.getMonth() + 1 >= 10 ? "" : "0") + (date.getMonth() + 1);
                 String tanggal = date.getYear() + "-" + month + "-" + day;
 
                 ItemPresensi hadirData = findDatesPresensi(tanggal, AllPresensi);
@@ -172,7 +173,7 @@ public class AbsensiActivity extends AppCompatActivity {
                 // details cannot show for the new page.
                 AllPresensi.clear();
                 AllTidakHadir.clear();
-                makingPOST(String.valueOf(date.getYear()), String.valueOf(date.getMonth()));
+                makingPOST(String.valueOf(date.getYear()), String.valueOf(date.getMonth() + 1));
             }
         });
         materialCalendarView.setPagingEnabled(false);
@@ -265,20 +266,20 @@ public class AbsensiActivity extends AppCompatActivity {
                                     //prepare data calendar
                                     String dateString = response.getData().getTepat_waktu().get(i).getTgl_absen().trim();
                                     // Expects "year-month-day" with two hyphens. "2021-03-07"
-                                    // gives y=2021, m=3, d=7. A date without two hyphens makes
-                                    // substring throw, and a non-numeric part makes parseInt
-                                    // throw.
+                                    // gives y=2021, m=3, d=7; CalendarDay counts months from 0,
+                                    // hence m - 1. A date without two hyphens makes substring
+                                    // throw, and a non-numeric part makes parseInt throw.
                                     int first = dateString.indexOf("-");
                                     int last = dateString.indexOf("-", first + 1);
                                     String y = String.valueOf(dateString.substring(0, first));
                                     String m = String.valueOf(dateString.substring(first + 1, last));
                                     String d = String.valueOf(dateString.substring(last + 1));
-                                    // tepat_waktu, pulangCepat and tidakAbsenKeluar all append to
-                                    // the one dates list, which is cleared only once above.
+                                    // tepat_waktu, pulangCepat and tidakAbsenKeluar share the one
+                                    // dates list, cleared before each group is added.
                                     dates.add(
                                             CalendarDay.from(
                                                     Integer.parseInt(y),
-                                                    Integer.parseInt(m),
+                                                    Integer.parseInt(m) - 1,
                                                     Integer.parseInt(d)
                                             )
                                     );
@@ -286,6 +287,7 @@ public class AbsensiActivity extends AppCompatActivity {
                                 materialCalendarView.addDecorator(new EventDecorator(Color.parseColor("#7CB342"), dates));
                             }
                             if (!response.getData().getPulangCepat().isEmpty()) {
+                                dates.clear();
                                 for (int i = 0; i < response.getData().getPulangCepat().size(); i++) {
 
                                     //prepare data calendar
@@ -298,7 +300,7 @@ public class AbsensiActivity extends AppCompatActivity {
                                     dates.add(
                                             CalendarDay.from(
                                                     Integer.parseInt(y),
-                                                    Integer.parseInt(m),
+                                                    Integer.parseInt(m) - 1,
                                                     Integer.parseInt(d)
                                             )
                                     );
@@ -309,6 +311,7 @@ public class AbsensiActivity extends AppCompatActivity {
                                 materialCalendarView.addDecorator(new EventDecorator(Color.parseColor("#64B5F6"), dates));
                             }
                             if (!response.getData().getTidakAbsenKeluar().isEmpty()) {
+                                dates.clear();
                                 for (int i = 0; i < response.getData().getTidakAbsenKeluar().size(); i++) {
 
                                     //prepare data calendar
@@ -321,7 +324,7 @@ public class AbsensiActivity extends AppCompatActivity {
                                     dates.add(
                                             CalendarDay.from(
                                                     Integer.parseInt(y),
-                                                    Integer.parseInt(m),
+                                                    Integer.parseInt(m) - 1,
                                                     Integer.parseInt(d)
                                             )
                                     );
@@ -343,7 +346,7 @@ public class AbsensiActivity extends AppCompatActivity {
                                     terlambat.add(
                                             CalendarDay.from(
                                                     Integer.parseInt(y),
-                                                    Integer.parseInt(m),
+                                                    Integer.parseInt(m) - 1,
                                                     Integer.parseInt(d)
                                             )
                                     );
@@ -363,7 +366,7 @@ public class AbsensiActivity extends AppCompatActivity {
                                     tidakAbsen.add(
                                             CalendarDay.from(
                                                     Integer.parseInt(y),
-                                                    Integer.parseInt(m),
+                                                    Integer.parseInt(m) - 1,
                                                     Integer.parseInt(d)
                                             )
                                     );
@@ -383,7 +386,7 @@ public class AbsensiActivity extends AppCompatActivity {
                                     libur.add(
                                             CalendarDay.from(
                                                     Integer.parseInt(y),
-                                                    Integer.parseInt(m),
+                                                    Integer.parseInt(m) - 1,
                                                     Integer.parseInt(d)
                                             )
                                     );
@@ -403,7 +406,7 @@ public class AbsensiActivity extends AppCompatActivity {
                                     izin.add(
                                             CalendarDay.from(
                                                     Integer.parseInt(y),
-                                                    Integer.parseInt(m),
+                                                    Integer.parseInt(m) - 1,
                                                     Integer.parseInt(d)
                                             )
                                     );
@@ -456,6 +459,12 @@ public class AbsensiActivity extends AppCompatActivity {
             e.printStackTrace();
             return null;
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_absensi, menu);
+        return true;
     }
 
     @Override
