@@ -62,6 +62,9 @@ public class AbsensiActivityTest extends ServerTest {
         assertEquals("Jam masuk: 07:48:03", text(absensi, R.id.absensi_jam_masuk));
         assertEquals("Terlambat: 18 menit", text(absensi, R.id.absensi_jam_terlambat));
         assertEquals("Jam pulang: 16:10:31", text(absensi, R.id.absensi_jam_pulang));
+        day(calendar, 2026, 12, 15).performClick();
+        assertEquals(View.GONE, absensi.findViewById(R.id.lyt_absen_true).getVisibility());
+        assertEquals(View.GONE, absensi.findViewById(R.id.lyt_absen_false).getVisibility());
 
         calendar.goToPrevious();
         waitUntil(() -> !absensi.dialog.isShowing());
