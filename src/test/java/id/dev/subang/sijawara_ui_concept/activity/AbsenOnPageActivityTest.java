@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,8 +36,9 @@ import id.dev.subang.sijawara_ui_concept.service.LocationService;
 @RunWith(RobolectricTestRunner.class)
 public class AbsenOnPageActivityTest extends ServerTest {
 
-    /** Kantor Diskominfo, the place of Siti's unit (radius 100 m). */
+    /** Yuni, a nurse who works shifts. */
     static final String SHIFT_WORKER = "199308142018012007";
+    /** Kantor Diskominfo, the place of Siti's unit (radius 100 m). */
     static final double KANTOR_LAT = -6.5716, KANTOR_LNG = 107.7587;
 
     @Test
