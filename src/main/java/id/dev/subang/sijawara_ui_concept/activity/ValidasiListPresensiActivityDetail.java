@@ -79,6 +79,7 @@ public class ValidasiListPresensiActivityDetail extends AppCompatActivity {
         tanggal_txt = findViewById(R.id.tgl_presensi);
         status_txt = findViewById(R.id.status_presensi);
         lyt_btn_approve_izin = findViewById(R.id.lyt_btn_approve_presensi);
+        lyt_btn_approve_dinas = findViewById(R.id.lyt_btn_approve_dinas);
         btn_disetujui_izin = findViewById(R.id.btn_presensi_disetujui);
         btn_ditolak_izin = findViewById(R.id.btn_presensi_ditolak);
         // One progress dialog is shared by both approve and reject; each request shows it and
@@ -248,13 +249,13 @@ public class ValidasiListPresensiActivityDetail extends AppCompatActivity {
         }
         if(getIntent().getExtras().getString("status_akt") != null) {
 
-            // Action buttons appear only for status "1"; any other status leaves both layouts as
-            // the layout defines them. The "key" extra must be present whenever status_akt is "1",
-            // since it is dereferenced without a null check.
-            if ((getIntent().getExtras().getString("status_akt").equalsIgnoreCase("1")) && (getIntent().getExtras().getString("key").equalsIgnoreCase("izin"))) {
+            // Action buttons appear only for status "pending"; any other status leaves both layouts
+            // as the layout defines them. The "key" extra must be present whenever status_akt is
+            // "pending", since it is dereferenced without a null check.
+            if ((getIntent().getExtras().getString("status_akt").equalsIgnoreCase("pending")) && (getIntent().getExtras().getString("key").equalsIgnoreCase("izin"))) {
                 lyt_btn_approve_izin.setVisibility(View.VISIBLE);
                 findViewById(R.id.lyt_validasi_selesai).setVisibility(View.VISIBLE);
-            } else if ((getIntent().getExtras().getString("status_akt").equalsIgnoreCase("1")) && (getIntent().getExtras().getString("key").equalsIgnoreCase("dinas"))) {
+            } else if ((getIntent().getExtras().getString("status_akt").equalsIgnoreCase("pending")) && (getIntent().getExtras().getString("key").equalsIgnoreCase("dinas"))) {
                 lyt_btn_approve_dinas.setVisibility(View.VISIBLE);
                 findViewById(R.id.lyt_validasi_lokasi).setVisibility(View.VISIBLE);
             }
