@@ -421,11 +421,10 @@ public class UbahTaskActivity extends AppCompatActivity {
                         if (response.isStatus()) {
                             Toast.makeText(UbahTaskActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                             // Both static activity references must already be set when a save
-                            // succeeds. The list is then reopened with NO_HISTORY, and this screen
-                            // finishes.
+                            // succeeds. The list is then reopened, and this screen finishes.
                             TaskDetailActivity.fa.finish();
                             TaskActivity.fa.finish();
-                            Intent intent = new Intent(UbahTaskActivity.this, TaskActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            Intent intent = new Intent(UbahTaskActivity.this, TaskActivity.class);
                             startActivity(intent);
                             finish();
                         } else {
