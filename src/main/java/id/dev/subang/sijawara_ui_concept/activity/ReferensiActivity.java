@@ -189,6 +189,7 @@ public class ReferensiActivity extends AppCompatActivity {
             ((EditText)dialog.findViewById(R.id.ref_nama_kegiatan)).setText(nama);
             ((EditText)dialog.findViewById(R.id.ref_bobot_kegiatan)).setText(bobot);
             ((EditText)dialog.findViewById(R.id.ref_ket_kegiatan)).setText(ket);
+            ((RadioGroup)dialog.findViewById(R.id.radioKegiatan)).check("1".equals(cats) ? R.id.radioOperasional : R.id.radioAdminitrasi);
         }else if(action.equals("tambah")){
           ((Button)dialog.findViewById(R.id.bt_decline)).setVisibility(View.GONE);
         }
