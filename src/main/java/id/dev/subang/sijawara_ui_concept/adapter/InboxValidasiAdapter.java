@@ -178,7 +178,7 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View view) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(view, items.get(position), position);
+                        mOnItemClickListener.onItemClick(view, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }
                 }
             });
@@ -197,14 +197,14 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
             view.btn_setuju.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    makePOST("1", item.getAktf_id(), position);
+                    makePOST("1", item.getAktf_id(), holder.getAdapterPosition());
                 }
             });
 
             view.btn_tolak.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    makePOST("2", item.getAktf_id(), position);
+                    makePOST("2", item.getAktf_id(), holder.getAdapterPosition());
                 }
             });
 

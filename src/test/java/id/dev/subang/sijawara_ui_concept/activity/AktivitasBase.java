@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.internal.ANRequestQueue;
 import com.balysv.materialripple.MaterialRippleLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,6 +36,7 @@ import java.util.Set;
 
 import id.dev.subang.sijawara_ui_concept.R;
 import id.dev.subang.sijawara_ui_concept.ServerTest;
+import id.dev.subang.sijawara_ui_concept.adapter.InboxValidasiAdapter;
 
 /**
  * What the daily activity log tests share: following the app's navigation and using its date and
@@ -56,6 +58,40 @@ abstract class AktivitasBase extends ServerTest {
         assertNotNull("no screen started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** TaskActivity with its own list showing the day of December 2026 picked in its date picker. */
+    static TaskActivity daftarTanggal(int day) {
+        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        pilihTanggalDaftar(activity, day);
+        return activity;
+    }
+
+    static void pilihTanggalDaftar(TaskActivity activity, int day) {
+        RecyclerView list = daftarSaya(activity);
+        waitUntil(() -> list.getAdapter() != null);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        activity.findViewById(R.id.btn_date_mulai).performClick();
+        pilihTanggal(activity, 2026, 12, day);
+        waitUntil(() -> list.getAdapter() != before);
+    }
+
+    static RecyclerView daftarSaya(Activity activity) {
+        return activity.findViewById(R.id.recyclerTaskInput);
+    }
+
+    /** The list of the superior's second tab. */
+    static RecyclerView daftarBawahan(TaskActivity activity) {
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        return activity.findViewById(R.id.recyclerTaskValidasi);
+    }
+
+    /** A swipe on the row showing the activity name, then its approve or reject button. */
+    static void geserLalu(RecyclerView list, String name, int button) {
+        ((InboxValidasiAdapter) list.getAdapter()).onItemDismiss(list.getChildAdapterPosition(barisDengan(list, R.id.akt_desc, name)));
+        waitUntil(() -> barisDengan(list, R.id.akt_desc, name).findViewById(R.id.lyt_parent).getVisibility() == View.GONE);
+        barisDengan(list, R.id.akt_desc, name).findViewById(button).performClick();
+        konfirmasi();
     }
 
     /** Waits until every request the app sent has had its answer handed to the app. */

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Pair;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -38,7 +36,6 @@ import java.util.Collections;
 
 import id.dev.subang.sijawara_ui_concept.App;
 import id.dev.subang.sijawara_ui_concept.R;
-import id.dev.subang.sijawara_ui_concept.adapter.InboxValidasiAdapter;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -46,42 +43,6 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TaskActivityTest extends AktivitasBase {
-
-    /** TaskActivity with its own list showing the day of December 2026 picked in its date picker. */
-    static TaskActivity daftarTanggal(int day) {
-        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        pilihTanggalDaftar(activity, day);
-        return activity;
-    }
-
-    static void pilihTanggalDaftar(TaskActivity activity, int day) {
-        RecyclerView list = daftarSaya(activity);
-        waitUntil(() -> list.getAdapter() != null);
-        RecyclerView.Adapter<?> before = list.getAdapter();
-        activity.findViewById(R.id.btn_date_mulai).performClick();
-        pilihTanggal(activity, 2026, 12, day);
-        waitUntil(() -> list.getAdapter() != before);
-    }
-
-    static RecyclerView daftarSaya(Activity activity) {
-        return activity.findViewById(R.id.recyclerTaskInput);
-    }
-
-    /** The superior's second tab, loaded. */
-    static RecyclerView daftarBawahan(TaskActivity activity, int rows) {
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        RecyclerView list = activity.findViewById(R.id.recyclerTaskValidasi);
-        waitUntil(() -> list.getChildCount() == rows);
-        return list;
-    }
-
-    /** A swipe on the row showing the activity name, then its approve or reject button. */
-    static void geserLalu(RecyclerView list, String name, int button) {
-        ((InboxValidasiAdapter) list.getAdapter()).onItemDismiss(list.getChildAdapterPosition(barisDengan(list, R.id.akt_desc, name)));
-        waitUntil(() -> barisDengan(list, R.id.akt_desc, name).findViewById(R.id.lyt_parent).getVisibility() == View.GONE);
-        barisDengan(list, R.id.akt_desc, name).findViewById(button).performClick();
-        konfirmasi();
-    }
 
     @Test
     public void ownActivitiesOfThePickedDate() throws Exception {
@@ -168,7 +129,8 @@ public class TaskActivityTest extends AktivitasBase {
     public void superiorApprovesBySwipeAndTheSubordinateSeesIt() throws Exception {
         signIn(SUPERIOR, SUPERIOR_PASSWORD);
         TaskActivity activity = Robolectric.buildActivity(TaskActivity.class).setup().get();
-        RecyclerView list = daftarBawahan(activity, 3);
+        RecyclerView list = daftarBawahan(activity);
+        waitUntil(() -> list.getChildCount() == 3);
         geserLalu(list, "Mengikuti rapat koordinasi", R.id.btn_disetujui);
         waitUntil(() -> list.getChildCount() == 2);
 
