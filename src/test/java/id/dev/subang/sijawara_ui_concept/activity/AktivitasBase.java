@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.androidnetworking.internal.ANRequestQueue;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -144,14 +143,10 @@ abstract class AktivitasBase extends ServerTest {
         view.performClick();
     }
 
-    /** Presses a button of the confirmation dialog on top. */
-    static void konfirmasi(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+    /** Presses the positive button of the confirmation dialog on top. */
     static void konfirmasi() {
-        konfirmasi(DialogInterface.BUTTON_POSITIVE);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of view id in each row the list shows. */
@@ -178,13 +173,9 @@ abstract class AktivitasBase extends ServerTest {
         tekan(barisDengan(list, id, text).findViewById(R.id.lyt_parent));
     }
 
-    /** One's activities of a date as the server keeps them. */
-    static JsonArray aktivitasDi(String nip, String date) throws Exception {
-        return post("/api/aktifitas", "nip", nip, "tanggal", date).getAsJsonArray("data");
-    }
-
+    /** One's activity of a date as the server keeps it, or null. */
     static JsonObject aktivitas(String nip, String date, String name) throws Exception {
-        for (JsonElement e : aktivitasDi(nip, date)) {
+        for (JsonElement e : post("/api/aktifitas", "nip", nip, "tanggal", date).getAsJsonArray("data")) {
             if (e.getAsJsonObject().get("aktf_nama").getAsString().equals(name)) {
                 return e.getAsJsonObject();
             }

@@ -21,10 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-import id.dev.subang.sijawara_ui_concept.App;
 import id.dev.subang.sijawara_ui_concept.R;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Reference activities (TambahTaskActivity's card → ReferensiActivity): add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +44,9 @@ public class ReferensiActivityTest extends AktivitasBase {
 
     /** kegi_cats_id of one's reference activity as the server keeps it. */
     static String kategori(String name) throws IOException {
-        Request request = new Request.Builder().url(server.url() + "/api/referensi/kegiatan/list/" + EMPLOYEE).build();
-        try (Response response = App.httpClient().newCall(request).execute()) {
-            for (JsonElement e : com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonArray("data")) {
-                if (e.getAsJsonObject().get("kegi_name").getAsString().equals(name)) {
-                    return e.getAsJsonObject().get("kegi_cats_id").getAsString();
-                }
+        for (JsonElement e : post("/api/referensi/kegiatan/list/" + EMPLOYEE).getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("kegi_name").getAsString().equals(name)) {
+                return e.getAsJsonObject().get("kegi_cats_id").getAsString();
             }
         }
         return null;

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -53,7 +52,6 @@ public class TaskActivityTest extends AktivitasBase {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addedActivityShowsInTheList() throws Exception {
         signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
         TaskActivity activity = daftarTanggal(14);
@@ -70,23 +68,25 @@ public class TaskActivityTest extends AktivitasBase {
         pilihJam(tambah, 11, 30);
         tambah.findViewById(R.id.spn_kegiatan).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);   // rapat koordinasi
-        ((EditText) tambah.findViewById(R.id.ket_kegiatan)).setText("Rapat evaluasi layanan");
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);   // its bobot, 2, becomes the volume
+        ((EditText) tambah.findViewById(R.id.ket_kegiatan)).setText("Laporan evaluasi layanan");
         tambah.findViewById(R.id.choose_photo).performClick();
         Intent picker = shadowOf(tambah).peekNextStartedActivityForResult().intent;
         File photo = new File(tambah.getCacheDir(), "foto.jpg");
+        shadowOf(tambah).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // written once handed back: Robolectric's legacy graphics on SDK 35 can't decode a file for
+        // the preview (the app reads the file only to upload it)
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(tambah).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         tekan(tambah.findViewById(R.id.btn_simpan));
 
         waitUntil(tambah::isFinishing);
         shadowOf(activity).receiveResult(toAdd, shadowOf(tambah).getResultCode(), shadowOf(tambah).getResultIntent());
         waitUntil(() -> daftarSaya(activity).getChildCount() == 1);
-        assertEquals("Mengikuti rapat koordinasi", baris(daftarSaya(activity), R.id.rekanIndex_title).get(0));
-        JsonObject saved = aktivitas(EMPLOYEE, "2026-12-14", "Mengikuti rapat koordinasi");
-        assertEquals("10:00:00-11:30:00 1 Rapat evaluasi layanan", saved.get("aktf_jam_mulai").getAsString() + "-"
+        assertEquals("Menyusun laporan kegiatan", baris(daftarSaya(activity), R.id.rekanIndex_title).get(0));
+        JsonObject saved = aktivitas(EMPLOYEE, "2026-12-14", "Menyusun laporan kegiatan");
+        assertEquals("10:00:00-11:30:00 2 Laporan evaluasi layanan", saved.get("aktf_jam_mulai").getAsString() + "-"
                 + saved.get("aktf_jam_akhir").getAsString() + " " + saved.get("aktf_vol").getAsString() + " "
                 + saved.get("aktf_description").getAsString());
         assertTrue(saved.get("aktf_file_name").getAsString().endsWith(".jpg"));
