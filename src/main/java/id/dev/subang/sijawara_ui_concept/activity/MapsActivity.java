@@ -75,10 +75,6 @@ public class MapsActivity extends AppCompatActivity {
         tv_posisi = findViewById(R.id.maps_tv_posisi);
         map = findViewById(R.id.maps_map);
         map.setTileSource(TileSourceFactory.MAPNIK);
-        // Pointed at the server replacement (tests), the map fetches no tiles from the internet.
-        if (System.getProperty("sijawara.server") != null) {
-            map.setUseDataConnection(false);
-        }
         map.setBuiltInZoomControls(false);
         map.setMultiTouchControls(true);
         map.getController().setZoom(17.0);

@@ -286,6 +286,7 @@ public class MenuDrawerNews extends AppCompatActivity {
             // can refresh it. The request therefore sends whatever value is already stored at this
             // point.
             makeRequestV2();
+            makeJSONObjectRequest();
             activateGPS();
             getDynamicHeader();
         }
@@ -1136,6 +1137,7 @@ public class MenuDrawerNews extends AppCompatActivity {
         tv_coba_lagi.setOnClickListener(view -> {
             showShimmer();
             makeRequestV2();
+            makeJSONObjectRequest();
         });
 
         recyclerViewMenu = (LinearLayout) findViewById(R.id.lyt_menus);

@@ -141,12 +141,12 @@ public class OfflinePengajuanListActivity extends AppCompatActivity {
                         switch (which){
                             case 0 :
                                 // Buka form pengajuan izin
-                                Intent intent = new Intent(OfflinePengajuanListActivity.this, OfflinePengajuanIzinActivity.class);
+                                Intent intent = new Intent(OfflinePengajuanListActivity.this, PengajuanIzinActivity.class);
                                 startActivity(intent);
                                 break;
                             case 1 :
                                 // Buka form pengajuan dinas luar
-                                intent = new Intent(OfflinePengajuanListActivity.this, OfflinePengajuanDinasLuarActivity.class);
+                                intent = new Intent(OfflinePengajuanListActivity.this, PengajuanDinasLuarActivity.class);
                                 startActivity(intent);
                                 break;
                         }
@@ -295,7 +295,6 @@ public class OfflinePengajuanListActivity extends AppCompatActivity {
                     detail.putExtra("tgl_akt", obj.getPeng_tgl_mulai());
                     detail.putExtra("tgl_selesai", obj.getPeng_tgl_selesai());
                     detail.putExtra("status_akt", obj.getPeng_status());
-                    detail.putExtra("jen_nama", obj.getJen_nama());
                     detail.putExtra("aktf_file_name", obj.getPengf_name());
                     // The position is sent as a String. The "key" extra tells the detail screen
                     // whether the item is an izin or a dinas entry.

@@ -49,8 +49,7 @@ import okhttp3.Response;
 /**
  * The out-of-office request form: kind (R.array.dinas_luar), title, place, start and end dates,
  * description and the assignment letter's photo, uploaded to /v1/api/pengajuan/dinas/simpan/{nip}.
- * PengajuanUbahDinas reuses it to edit a pending request, OfflinePengajuanDinasLuarActivity to keep
- * one offline.
+ * PengajuanUbahDinas reuses it to edit a pending request.
  */
 public class PengajuanDinasLuarActivity extends AppCompatActivity {
 
@@ -292,11 +291,7 @@ public class PengajuanDinasLuarActivity extends AppCompatActivity {
             Toast.makeText(this, pesan, Toast.LENGTH_SHORT).show();
             return;
         }
-        kirim(judul, lokasi, keterangan);
-    }
 
-    /** Uploads the checked form; OfflinePengajuanDinasLuarActivity keeps it on the device instead. */
-    protected void kirim(String judul, String lokasi, String keterangan) {
         dialogUpload.show();
         ANRequest.MultiPartBuilder request = AndroidNetworking.upload(ApiEndPoint.BASE_URL + getPath())
                 .addPathParameter("nip", prefManager.getNIP())

@@ -76,6 +76,10 @@ public class RealtimeActivity extends AppCompatActivity {
     protected void onResume() {
         shimmerRealtimeKehadiran.startShimmerAnimation();
         super.onResume();
+        // Restarts the refresh loop that onPause stopped; the callback posted by onCreate is
+        // taken off first, so the loop never runs twice.
+        handler.removeCallbacks(runnableCode);
+        handler.post(runnableCode);
 
     }
 

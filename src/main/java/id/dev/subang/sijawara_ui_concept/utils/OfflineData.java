@@ -10,14 +10,11 @@ import java.util.List;
 
 /**
  * The lists kept offline in the "offline" preferences, each a Gson array under its key, as the
- * offline lists and OfflineModeActivity read them: OFF_AKTIFITAS (Aktifitas),
- * OFF_PENGAJUAN_IZIN (Izin) and OFF_PENGAJUAN_DINAS_LUAR (DinasLuar).
+ * offline lists and OfflineModeActivity read them: OFF_AKTIFITAS (Aktifitas).
  */
 public class OfflineData {
 
     public static final String AKTIFITAS = "OFF_AKTIFITAS";
-    public static final String PENGAJUAN_IZIN = "OFF_PENGAJUAN_IZIN";
-    public static final String PENGAJUAN_DINAS_LUAR = "OFF_PENGAJUAN_DINAS_LUAR";
 
     /** The list under key; empty when nothing is kept. */
     public static <T> ArrayList<T> baca(Context context, String key, Class<T> type) {

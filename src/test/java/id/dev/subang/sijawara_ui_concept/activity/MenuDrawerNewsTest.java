@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -186,7 +190,7 @@ public class MenuDrawerNewsTest extends ServerTest {
     public void theFirestoreHeaderIsFetchedAndSentWithTheSummary() throws Exception {
         List<String> sent = Collections.synchronizedList(new ArrayList<>());
         AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), App.httpClient().newBuilder().addInterceptor(chain -> {
-            if (chain.request().url().encodedPath().equals("/api/dashboard")) {
+            if (chain.request().url().encodedPath().equals("/api/dashboard") && chain.request().header("User-Id") != null) {
                 sent.add(chain.request().header("header"));
             }
             return chain.proceed(chain.request());
@@ -199,6 +203,22 @@ public class MenuDrawerNewsTest extends ServerTest {
         // The first run sends the header before Firestore answered; later ones send the stored value.
         openHome();
         assertEquals(List.of("0", "{X-App-Key=demo-4b7e19c2a05d}"), sent);
+    }
+
+    @Test
+    public void theSummaryShowsTheMonthsPunctualityAndTheWeeksActivitiesFromTheRecords() throws Exception {
+        // Tuesday: Monday's two activities of the seed (150 min validated, 120 min pending) fall in this week.
+        server.setClock(Clock.fixed(Instant.parse("2026-12-15T00:45:00Z"), ZoneId.of("Asia/Jakarta")));
+        signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
+        MenuDrawerNews home = openHome();
+        waitUntil(() -> home.dash != null);
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.textProgressTepat, R.id.textProgressTelat, R.id.totalMenit, R.id.aktivitas,
+                R.id.pending, R.id.tervalidasi, R.id.ditolak}) {
+            shown.add(((TextView) home.findViewById(id)).getText().toString());
+        }
+        assertEquals(List.of("67%", "33%", "270", "2", "1", "1", "0"), shown);
+        assertEquals(33, ((ProgressBar) home.findViewById(R.id.circularProgressbarTelat)).getProgress());
     }
 
     @Test

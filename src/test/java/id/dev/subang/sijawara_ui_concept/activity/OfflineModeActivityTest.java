@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Test;
@@ -164,16 +163,6 @@ public class OfflineModeActivityTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         TimePickerDialog picker = (TimePickerDialog) form.getFragmentManager().findFragmentByTag("Timepickerdialog");
         picker.getOnTimeSetListener().onTimeSet(picker, hour, minute, 0);
-        picker.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the button and confirms the date the picker opens on (today). */
-    static void pickToday(Activity form, int button) {
-        form.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = (DatePickerDialog) form.getFragmentManager().findFragmentByTag("Datepickerdialog");
-        picker.notifyOnDateListener();
         picker.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
     }

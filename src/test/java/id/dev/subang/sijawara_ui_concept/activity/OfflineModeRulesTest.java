@@ -3,9 +3,7 @@ package id.dev.subang.sijawara_ui_concept.activity;
 import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.aktifitas;
 import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.kept;
 import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.photo;
-import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.pickPhoto;
 import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.pickTime;
-import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.pickToday;
 import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.row;
 import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.start;
 import static id.dev.subang.sijawara_ui_concept.activity.OfflineModeActivityTest.tap;
@@ -20,9 +18,7 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,14 +40,11 @@ import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.Arrays;
-import java.util.List;
 
 import id.dev.subang.sijawara_ui_concept.App;
 import id.dev.subang.sijawara_ui_concept.R;
 import id.dev.subang.sijawara_ui_concept.ServerTest;
 import id.dev.subang.sijawara_ui_concept.model.Aktifitas;
-import id.dev.subang.sijawara_ui_concept.model.DinasLuar;
-import id.dev.subang.sijawara_ui_concept.model.Izin;
 import id.dev.subang.sijawara_ui_concept.utils.OfflineData;
 
 /** The rules and error paths offline mode rests on: the probe, sending, and the offline forms. */
@@ -193,57 +186,14 @@ public class OfflineModeRulesTest extends ServerTest {
     }
 
     @Test
-    public void aLeaveRequestFromTheOfflineListIsKeptPendingAndShownWithItsKind() throws Exception {
+    public void theOfflineRequestListsAddMenuOpensTheLeaveAndOutOfOfficeForms() throws Exception {
         signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
         OfflinePengajuanListActivity list = Robolectric.buildActivity(OfflinePengajuanListActivity.class).setup().get();
         shadowOf(list).clickMenuItem(R.id.action_add_aktivitas);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        OfflinePengajuanIzinActivity form = start(list, OfflinePengajuanIzinActivity.class);
-        form.findViewById(R.id.spn_state).performClick();
-        chooseItem(0);
-        pickToday(form, R.id.btn_date_mulai);
-        pickToday(form, R.id.btn_date_selesai);
-        ((EditText) form.findViewById(R.id.edit_keterangan_izin)).setText("Keperluan keluarga");
-        pickPhoto(form, R.id.choose_photo_izin, photo("surat.png"));
-        tap(form, R.id.btn_simpan_izin);
-
-        assertTrue(form.isFinishing());
-        List<Izin> izin = OfflineData.baca(RuntimeEnvironment.getApplication(), OfflineData.PENGAJUAN_IZIN, Izin.class);
-        assertEquals(Arrays.asList("Cuti Tahunan", "1", "Keperluan keluarga"),
-                Arrays.asList(izin.get(0).getJen_nama(), izin.get(0).getPeng_status(), izin.get(0).getPeng_keterangan()));
-        OfflinePengajuanListActivity again = Robolectric.buildActivity(OfflinePengajuanListActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) row(again.findViewById(R.id.recyclerPengajuanIzin), 0)).getChildAt(0).performClick();
-        PengajuanDetailActivity detail = start(again, PengajuanDetailActivity.class);
-        assertEquals("Cuti Tahunan : Keperluan keluarga", ((TextView) detail.findViewById(R.id.desk_aktifitas)).getText().toString());
-    }
-
-    @Test
-    public void anOutOfOfficeRequestFromTheOfflineListIsKeptInsteadOfSent() throws Exception {
-        signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
-        OfflinePengajuanListActivity list = Robolectric.buildActivity(OfflinePengajuanListActivity.class).setup().get();
+        assertEquals(PengajuanIzinActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         shadowOf(list).clickMenuItem(R.id.action_add_aktivitas);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        OfflinePengajuanDinasLuarActivity form = start(list, OfflinePengajuanDinasLuarActivity.class);
-        form.findViewById(R.id.spn_state).performClick();
-        chooseItem(0);
-        ((EditText) form.findViewById(R.id.edit_judul_dinas_luar)).setText("Rapat SPBE");
-        ((EditText) form.findViewById(R.id.edit_lokasi_dinas_luar)).setText("Bandung");
-        pickToday(form, R.id.btn_date_mulai);
-        pickToday(form, R.id.btn_date_selesai);
-        ((EditText) form.findViewById(R.id.edit_ket_dinas_luar)).setText("Rapat koordinasi");
-        pickPhoto(form, R.id.choose_photo_dinas, photo("sk.png"));
-        tap(form, R.id.btn_simpan_dinas);
-
-        assertTrue(form.isFinishing());
-        List<DinasLuar> dinas = OfflineData.baca(RuntimeEnvironment.getApplication(), OfflineData.PENGAJUAN_DINAS_LUAR, DinasLuar.class);
-        assertEquals(Arrays.asList("Rapat SPBE", "Bandung", "1", "1"), Arrays.asList(dinas.get(0).getDin_judul(),
-                dinas.get(0).getDin_lokasi(), dinas.get(0).getDin_kegi_id(), dinas.get(0).getDin_status()));
-    }
-
-    /** Picks an item of the single-choice dialog that is showing. */
-    private static void chooseItem(int position) {
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        items.performItemClick(null, position, position);
+        assertEquals(PengajuanDinasLuarActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import id.dev.subang.sijawara_ui_concept.R;
@@ -57,6 +58,7 @@ public class PengajuanDinasLuarActivityTest extends PengajuanServerTest {
         PengajuanListActivityTest.loaded(controller.get());
         clickRow(controller.get().findViewById(R.id.recyclerPengajuanDinas), 0);
         PengajuanDetailActivity detail = next(controller.get(), PengajuanDetailActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a device: only declared screens start
         detail.btn_ubah.performClick();
         PengajuanUbahDinas ubah = next(detail, PengajuanUbahDinas.class);
         ubah.judulEditText.setText("Bimbingan teknis SPBE lanjutan");

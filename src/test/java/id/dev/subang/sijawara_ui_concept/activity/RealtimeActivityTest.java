@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -24,11 +25,13 @@ import id.dev.subang.sijawara_ui_concept.ServerTest;
 public class RealtimeActivityTest extends ServerTest {
 
     @Test
-    public void aClockInAppearsAtTheNextRefreshThirtySecondsLater() throws Exception {
+    public void aClockInAppearsAtTheNextRefreshThirtySecondsLaterAlsoAfterPauseAndResume() throws Exception {
         signIn(SUPERIOR, SUPERIOR_PASSWORD);
-        RealtimeActivity realtime = Robolectric.buildActivity(RealtimeActivity.class).setup().get();
+        ActivityController<RealtimeActivity> controller = Robolectric.buildActivity(RealtimeActivity.class).setup();
+        RealtimeActivity realtime = controller.get();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Belum ada pegawai yang melakukan presensi", ShadowToast.getTextOfLatestToast());
+        controller.pause().resume();
 
         assertTrue(post("/api/absen", "nip", EMPLOYEE, "lat", "-6.5716", "lng", "107.7587").get("status").getAsBoolean());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
