@@ -25,6 +25,7 @@ import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,12 +94,25 @@ abstract class AktivitasBase extends ServerTest {
         konfirmasi();
     }
 
-    /** Waits until every request the app sent has had its answer handed to the app. */
     @SuppressWarnings("unchecked")
-    static void tungguJawaban() throws ReflectiveOperationException {
+    private static Set<Object> permintaan() throws ReflectiveOperationException {
         Field field = ANRequestQueue.class.getDeclaredField("currentRequests");
         field.setAccessible(true);
-        Set<Object> pending = (Set<Object>) field.get(ANRequestQueue.getInstance());
+        return (Set<Object>) field.get(ANRequestQueue.getInstance());
+    }
+
+    /** An earlier test's unanswered requests are answered on its own main looper, which is gone: they are dropped. */
+    @Before
+    public void lupakanPermintaanLama() throws ReflectiveOperationException {
+        Set<Object> pending = permintaan();
+        synchronized (pending) {
+            pending.clear();
+        }
+    }
+
+    /** Waits until every request the app sent has had its answer handed to the app. */
+    static void tungguJawaban() throws ReflectiveOperationException {
+        Set<Object> pending = permintaan();
         waitUntil(() -> {
             synchronized (pending) {
                 return pending.isEmpty();
