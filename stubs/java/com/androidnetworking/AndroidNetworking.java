@@ -15,11 +15,6 @@ public class AndroidNetworking {
     private AndroidNetworking() {
     }
 
-    /** Keeps the client already handed in, if any; otherwise requests use a default OkHttpClient. */
-    public static void initialize(Context context) {
-        ANRequestQueue.getInstance().getClient();
-    }
-
     /** Every later request goes through the given client (its interceptors, timeouts, cache). */
     public static void initialize(Context context, OkHttpClient okHttpClient) {
         ANRequestQueue.getInstance().setClient(okHttpClient);

@@ -1,3 +1,5 @@
+// Replacement for the app's server, written for this project: the files it serves, uploaded or
+// built by it (PNG, PDF, XLS).
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
@@ -11,9 +13,9 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 /**
- * A small working replacement for the app's server, for running and testing the app here: keeps
- * the files it serves (uploads in memory, by stored name) and writes the files it builds itself:
- * PNG pictures for the seeded photos and images, PDF documents and spreadsheet (.xls) tables.
+ * Keeps the files it serves (uploads in memory, by stored name) and writes the files it builds
+ * itself: PNG pictures for the seeded photos and images, PDF documents and spreadsheet (.xls)
+ * tables.
  */
 final class Berkas {
 

@@ -1,3 +1,5 @@
+// Replacement for the app's server, written for this project: reads request bodies (form and
+// multipart/form-data) and query strings.
 package stubserver;
 
 import java.net.URLDecoder;
@@ -6,9 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * A small working replacement for the app's server, for running and testing the app here: reads
- * request bodies. Form-urlencoded text and multipart/form-data (fields and uploaded files) are put
- * into the given maps; a query string is read the same way as a form body.
+ * Reads request bodies. Form-urlencoded text and multipart/form-data (fields and uploaded files)
+ * are put into the given maps; a query string is read the same way as a form body.
  */
 final class Multipart {
 

@@ -1,3 +1,5 @@
+// Replacement for the app's server, written for this project: the server's state in memory,
+// loaded from stubs/server/seed.json and changed by the requests.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -23,8 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A small working replacement for the app's server, for running and testing the app here: the
- * server's state in memory. Loaded from the seed file (employees, units, attendance places,
+ * The server's state in memory. Loaded from the seed file (employees, units, attendance places,
  * working hours, shifts, holidays, ceremonies, leave types, reference activities, help texts,
  * information, notifications, helpdesk contacts, settings, and a few records dated relative to
  * today), then changed by the requests. Also the sums that summaries are computed from.

@@ -1,3 +1,5 @@
+// Replacement for the app's server, written for this project, for running and testing the app
+// here: the HTTP server on 127.0.0.1 that answers the requests the app sends.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -56,8 +58,7 @@ import static stubserver.Store.SETUJU;
 import static stubserver.Store.TIME;
 
 /**
- * A small working replacement for the app's server, for running and testing the app here: an
- * HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) that answers every path the app calls,
+ * An HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) that answers every path the app calls,
  * with the parameters and headers its callers send and the JSON keys its callers read. State is
  * kept in memory ({@link Store}), seeded from stubs/server/seed.json; uploads are kept and served
  * back at the URLs the replies carry.
@@ -225,16 +226,11 @@ public final class StubServer {
             this.handler = handler;
         }
 
-        /** Matches the path's segments; "{x}" takes one segment, "{*x}" the rest (possibly none). */
+        /** Matches the path's segments; "{x}" takes one segment. */
         boolean match(String[] path, Map<String, String> vars) {
             Map<String, String> found = new HashMap<>();
             for (int i = 0; i < segments.length; i++) {
                 String s = segments[i];
-                if (s.startsWith("{*")) {
-                    found.put(s.substring(2, s.length() - 1), String.join("/", Arrays.copyOfRange(path, Math.min(i, path.length), path.length)));
-                    vars.putAll(found);
-                    return true;
-                }
                 if (i >= path.length) {
                     return false;
                 }
@@ -317,17 +313,10 @@ public final class StubServer {
     }
 
     private synchronized Object dispatch(Request r, Headers headers) throws Exception {
-        // A token header (the app names it "token" or "Authorization") must be one that login gave.
+        // An Authorization header, when sent, must carry a token that login gave.
         String token = headers.getFirst("Authorization");
-        if (token == null) {
-            token = headers.getFirst("token");
-        }
         if (token != null) {
-            token = token.trim();
-            if (token.regionMatches(true, 0, "Bearer ", 0, 7)) {
-                token = token.substring(7).trim();
-            }
-            r.tokenNip = store.tokens.get(token);
+            r.tokenNip = store.tokens.get(token.trim());
             if (r.tokenNip == null) {
                 throw new Gagal(401, "Sesi anda telah berakhir, silahkan masuk kembali");
             }
@@ -486,7 +475,6 @@ public final class StubServer {
 
         // Presence.
         route("/api/absen/waktuabsen", this::waktuAbsen);
-        route("/api/absen/dinasluar", this::absenDinasLuar);
         route("/api/absen/rekap", this::rekap);
         route("/api/absen/upacara", this::upacara);
         route("/api/absen/realtime", this::realtime);
@@ -496,7 +484,6 @@ public final class StubServer {
         route("/api/user/lokasi", this::lokasiPengguna);
         route("/api/dashboard/statistik", this::statistik);
         route("/api/dashboard/absen", this::kehadiranHariIni);
-        route("/api/dashboard/{nip}", this::dashboard);
         route("/api/dashboard", this::dashboard);
         route("/v1/api/laporan/lak/{nip}/{format}/{bulan}", this::laporanPresensi);
 
@@ -510,9 +497,8 @@ public final class StubServer {
         route("/v1/api/validasi/aktifitas/{nip}", this::aktifitasBawahan);
         route("/api/aktifitas/rekan/{nip}", this::aktifitasRekanDetail);
         route("/api/aktifitas/rekan", this::aktifitasRekan);
-        route("/api/aktifitas/{nip}", this::aktifitasSaya);
         route("/api/aktifitas", this::aktifitasSaya);
-        route("/api/download/lkh/{*rest}", this::unduhLkh);
+        route("/api/download/lkh/{format}/{nip}/{bulan}", this::unduhLkh);
 
         // Reference data.
         route("/api/referensi/bantuan", r -> ok("Berhasil", bantuan(r)));
@@ -536,11 +522,9 @@ public final class StubServer {
         route("/v1/api/pengajuan/dinas/simpan/{nip}", r -> simpanDinas(r, false));
         route("/v1/api/pengajuan/dinas/ubah/{nip}", r -> simpanDinas(r, true));
         route("/api/pengajuan/hapus_dinas/{nip}", this::hapusDinas);
-        route("/api/pengajuan/hapus_dinas", this::hapusDinas);
         route("/api/pengajuan/bawahan", this::pengajuanBawahan);
         route("/api/pengajuan/validasi", this::validasiIzin);
         route("/v1/api/pengajuan/dinas/{nip}", this::daftarDinas);
-        route("/api/pengajuan/dinas/{nip}", this::daftarDinas);
         route("/api/pengajuan/{nip}", this::daftarIzin);
         route("/api/pengajuan", this::daftarIzin);
 
@@ -558,7 +542,6 @@ public final class StubServer {
         route("/api/ranking/thebest", r -> ranking(r, "thebest"));
         route("/v1/api/ultah/kabupaten", r -> ulangTahun(r, true));
         route("/v1/api/ultah/{nip}", r -> ulangTahun(r, false));
-        route("/v1/api/ultah", r -> ulangTahun(r, false));
 
         // Files.
         route("/api/download/tpp/{nip}/{tahun}/{bulan}", this::unduhTpp);
@@ -570,7 +553,7 @@ public final class StubServer {
     // ---- session and password ----
 
     private Object login(Request r) {
-        String nip = r.p("nip", "username");
+        String nip = r.p("nip");
         String password = r.params.get("password");
         if (nip == null || password == null || password.isEmpty()) {
             return fail("NIP dan password harus diisi");
@@ -588,12 +571,12 @@ public final class StubServer {
         store.tokens.put(token.toString(), p.nip);
         boolean awal = PASSWORD_AWAL.equals(p.password);
         return obj("status", true, "message", awal ? "Login berhasil, silahkan ganti password awal anda" : "Login berhasil",
-                "ipokmeti", token.toString(), "nip", p.nip, "nama", p.nama, "password_awal", awal);
+                "ipokmeti", token.toString());
     }
 
     /** Forgotten password: the account goes back to the starting password, and its sessions end. */
     private Object resetPassword(Request r) {
-        String nip = r.p("nip", "username");
+        String nip = r.p("nip");
         if (nip == null) {
             return fail("NIP harus diisi");
         }
@@ -678,31 +661,6 @@ public final class StubServer {
         return ok(pesanPresensi(rec), null);
     }
 
-    /** Out-of-office presence: a photo and the assignment letter (SK) from anywhere, pending the superior's validation. */
-    private Object absenDinasLuar(Request r) {
-        Pegawai p = aktor(r);
-        Multipart.Part foto = null;
-        Multipart.Part sk = null;
-        for (Multipart.Part part : r.files.values()) {
-            if (part.name.toLowerCase(Locale.ROOT).contains("sk")) {
-                sk = part;
-            } else if (foto == null) {
-                foto = part;
-            }
-        }
-        if (foto == null) {
-            return fail("Foto kegiatan dinas luar harus dilampirkan");
-        }
-        Presensi rec = catatPresensi(r, p, "dinasluar", r.p("lat", "latitude", "bawangmerah"), r.p("lng", "lon", "longitude", "bawangputih"), null);
-        rec.keterangan = r.p("keterangan", "ket", "abse_keterangan", "deskripsi");
-        if (rec.keterangan == null) {
-            rec.keterangan = "";
-        }
-        rec.foto = berkas.save("dinasluar", foto);
-        rec.sk = sk == null ? null : berkas.save("sk", sk);
-        return ok(pesanPresensi(rec), null);
-    }
-
     private Presensi catatPresensi(Request r, Pegawai p, String jenis, String lat, String lng, String shift) {
         LocalDate today = store.today();
         String libur = store.libur(p, today);
@@ -718,24 +676,22 @@ public final class StubServer {
             throw new Gagal("Lokasi anda belum diketahui, aktifkan GPS lalu coba lagi");
         }
         Mesin tempat = null;
-        if (!"dinasluar".equals(jenis)) {
-            Mesin terdekat = null;
-            double jarakTerdekat = Double.MAX_VALUE;
-            for (Mesin m : store.mesinUntuk(p)) {
-                double d = Store.jarak(la, lo, m.lat, m.lon);
-                if (d <= m.radius && (tempat == null || d < Store.jarak(la, lo, tempat.lat, tempat.lon))) {
-                    tempat = m;
-                }
-                if (d < jarakTerdekat) {
-                    jarakTerdekat = d;
-                    terdekat = m;
-                }
+        Mesin terdekat = null;
+        double jarakTerdekat = Double.MAX_VALUE;
+        for (Mesin m : store.mesinUntuk(p)) {
+            double d = Store.jarak(la, lo, m.lat, m.lon);
+            if (d <= m.radius && (tempat == null || d < Store.jarak(la, lo, tempat.lat, tempat.lon))) {
+                tempat = m;
             }
-            if (tempat == null) {
-                throw new Gagal(terdekat == null ? "Tidak ada lokasi presensi untuk unit anda"
-                        : "Anda berada di luar radius lokasi presensi. Lokasi terdekat: " + terdekat.alamat + " ("
-                        + Math.round(jarakTerdekat) + " m, radius " + terdekat.radius + " m)");
+            if (d < jarakTerdekat) {
+                jarakTerdekat = d;
+                terdekat = m;
             }
+        }
+        if (tempat == null) {
+            throw new Gagal(terdekat == null ? "Tidak ada lokasi presensi untuk unit anda"
+                    : "Anda berada di luar radius lokasi presensi. Lokasi terdekat: " + terdekat.alamat + " ("
+                    + Math.round(jarakTerdekat) + " m, radius " + terdekat.radius + " m)");
         }
         String tipe = store.masuk(p.nip, today) == null ? "masuk" : "pulang";
         if ("masuk".equals(tipe) && p.shift && !store.shifts.isEmpty()) {
@@ -756,7 +712,7 @@ public final class StubServer {
         rec.jenis = jenis;
         rec.lat = String.valueOf(la);
         rec.lng = String.valueOf(lo);
-        rec.mesin = tempat == null ? null : tempat.id;
+        rec.mesin = tempat.id;
         rec.shift = "masuk".equals(tipe) && p.shift ? shift : null;
         rec.keterangan = "";
         rec.status = "lokasi".equals(jenis) ? SETUJU : PENDING;
@@ -857,7 +813,7 @@ public final class StubServer {
         for (Presensi x : today) {
             Pegawai p = store.pegawai.get(x.nip);
             list.add(obj("nama", p.nama, "jabatan", p.jabatan + " - " + store.unit(p).nama, "jam_masuk", x.jam.format(TIME),
-                    "photo", foto(r, p), "nip", p.nip, "tipe", x.tipe));
+                    "photo", foto(r, p), "nip", p.nip));
         }
         return ok(list.isEmpty() ? "Belum ada presensi hari ini" : "Berhasil", list);
     }
@@ -901,8 +857,7 @@ public final class StubServer {
             } else {
                 list.add(obj("absen_id", x.id, "nip", owner.nip, "nama_lengkap", owner.nama, "keterangan", x.keterangan,
                         "abse_jam_masuk", x.jam.format(TIME).substring(0, 5), "tanggal", x.tanggal.format(DATE),
-                        "lat", x.lat, "lng", x.lng, "file", fileUrl(r, x.foto), "filesk", x.sk == null ? "" : fileUrl(r, x.sk),
-                        "tipe", x.tipe));
+                        "lat", x.lat, "lng", x.lng, "file", fileUrl(r, x.foto), "filesk", x.sk == null ? "" : fileUrl(r, x.sk)));
             }
         }
         return ok("Berhasil", list);
@@ -953,8 +908,8 @@ public final class StubServer {
 
     private Object lokasiPengguna(Request r) {
         Pegawai p = aktor(r);
-        String lat = r.p("lat", "latitude");
-        String lng = r.p("lng", "lon", "longitude");
+        String lat = r.p("lat");
+        String lng = r.p("lng");
         try {
             Double.parseDouble(lat);
             Double.parseDouble(lng);
@@ -1223,7 +1178,7 @@ public final class StubServer {
     /** A superior's decision on a subordinate's activity: status 1 approves, 2 refuses. */
     private Object validasiAktifitas(Request r) {
         Pegawai me = aktor(r);
-        Aktifitas a = aktifitas(angka(r.p("aktifitas_id", "id"), "ID aktivitas"));
+        Aktifitas a = aktifitas(angka(r.p("aktifitas_id"), "ID aktivitas"));
         int decision = keputusan(r.p("status"), "1", "2");
         bolehValidasi(me, a.nip, a.status);
         a.status = decision;
@@ -1234,15 +1189,14 @@ public final class StubServer {
         return ok("Aktivitas berhasil " + (decision == SETUJU ? "disetujui" : "ditolak"), null);
     }
 
-    /** One's own activities, newest first; tanggal (or tgl) picks one date, bulan/tahun one month. */
+    /** One's own activities, newest first; tanggal picks one date. */
     private Object aktifitasSaya(Request r) {
         Pegawai p = r.tokenNip != null ? aktor(r) : pegawai(r.p("nip"));
-        String date = r.p("tanggal", "tgl", "tgl_aktifitas");
+        String date = r.p("tanggal");
         LocalDate day = date == null ? null : tanggal(date, "Tanggal");
-        YearMonth month = r.p("bulan") == null ? null : bulan(r);
         List<Object> list = new ArrayList<>();
         for (Aktifitas a : terbaru(store.aktifitas)) {
-            if (a.nip.equals(p.nip) && (day == null || a.tanggal.equals(day)) && (month == null || YearMonth.from(a.tanggal).equals(month))) {
+            if (a.nip.equals(p.nip) && (day == null || a.tanggal.equals(day))) {
                 list.add(aktifitasJson(r, a));
             }
         }
@@ -1256,20 +1210,19 @@ public final class StubServer {
     }
 
     /**
-     * Subordinates' activities for validation, newest first: status (1, 2 or 3) keeps one status;
-     * cari (or nama) filters by name or NIP; page (from 1) and limit (default 10) page the list.
+     * Subordinates' activities for validation, newest first: cari filters by name or NIP; page
+     * (from 1) and limit (default 10) page the list.
      */
     private Object aktifitasBawahan(Request r) {
         Pegawai me = r.tokenNip != null ? aktor(r) : pegawai(r.p("nip"));
         if (store.bawahan(me.nip).isEmpty()) {
             return fail("Anda tidak memiliki bawahan");
         }
-        String cari = r.p("cari", "nama", "search", "keyword");
-        String status = r.p("status");
+        String cari = r.p("cari");
         List<Object> list = new ArrayList<>();
         for (Aktifitas a : terbaru(store.aktifitas)) {
             Pegawai owner = store.pegawai.get(a.nip);
-            if (me.nip.equals(owner.atasan) && (status == null || status.equals(String.valueOf(a.status)))
+            if (me.nip.equals(owner.atasan)
                     && (cari == null || owner.nama.toLowerCase().contains(cari.toLowerCase()) || owner.nip.contains(cari))) {
                 list.add(aktifitasJson(r, a));
             }
@@ -1313,41 +1266,19 @@ public final class StubServer {
         return ok(list.isEmpty() ? "Belum ada aktivitas" : "Berhasil", list);
     }
 
-    /**
-     * The monthly activity report (LKH), /api/download/lkh/{pdf|xls}/... : the segments after the
-     * format may name the NIP, the month and the year (in any order, or as yyyy-MM); bulan/tahun
-     * parameters work too. Without a NIP it is the session's.
-     */
+    /** The monthly activity report (LKH), /api/download/lkh/{pdf|xls}/{nip}/{yyyy-MM}. */
     private Object unduhLkh(Request r) {
-        String[] parts = split(r.vars.get("rest"));
-        if (parts.length == 0) {
-            throw new Gagal(404, "Format laporan harus pdf atau xls");
-        }
-        String format = parts[0].toLowerCase(Locale.ROOT);
-        Pegawai p = null;
-        Integer month = null;
-        Integer year = null;
-        for (int i = 1; i < parts.length; i++) {
-            String s = parts[i].replaceAll("\\.(pdf|xls)$", "");
-            if (store.pegawai.containsKey(s)) {
-                p = store.pegawai.get(s);
-            } else if (s.matches("\\d{4}-\\d{1,2}")) {
-                year = Integer.parseInt(s.substring(0, 4));
-                month = Integer.parseInt(s.substring(5));
-            } else if (s.matches("\\d{4}")) {
-                year = Integer.parseInt(s);
-            } else if (s.matches("\\d{1,2}")) {
-                month = Integer.parseInt(s);
-            }
-        }
-        if (p == null) {
-            p = r.tokenNip != null || r.p("nip") != null ? aktor(r) : null;
-        }
+        String format = r.vars.get("format").toLowerCase(Locale.ROOT);
+        Pegawai p = store.pegawai.get(r.vars.get("nip"));
         if (p == null) {
             throw new Gagal(404, "NIP tidak ditemukan");
         }
-        YearMonth ym = bulan(r);
-        ym = YearMonth.of(year == null ? ym.getYear() : year, month == null ? ym.getMonthValue() : month);
+        YearMonth ym;
+        try {
+            ym = YearMonth.parse(r.vars.get("bulan"));
+        } catch (Exception e) {
+            throw new Gagal(404, "Bulan tidak valid (format yyyy-MM)");
+        }
         List<Aktifitas> list = new ArrayList<>();
         for (Aktifitas a : store.aktifitas) {
             if (a.nip.equals(p.nip) && YearMonth.from(a.tanggal).equals(ym)) {
@@ -1428,7 +1359,7 @@ public final class StubServer {
 
     private Object jamKerja(Request r) {
         Pegawai p = aktor(r);
-        LocalDate d = r.p("tgl", "tanggal") == null ? store.today() : tanggal(r.p("tgl", "tanggal"), "Tanggal");
+        LocalDate d = r.p("tgl") == null ? store.today() : tanggal(r.p("tgl"), "Tanggal");
         String[] hours = store.jamKerja(p, d);
         if (hours == null) {
             return fail("Tanggal " + d.format(DATE) + " adalah hari libur (" + store.libur(p, d) + ")");
@@ -1609,7 +1540,7 @@ public final class StubServer {
         Pegawai p = aktor(r);
         Pengajuan x = null;
         if (edit) {
-            x = izin(angka(r.p("id", "peng_id"), "ID pengajuan"));
+            x = izin(angka(r.p("id"), "ID pengajuan"));
             bolehUbah(p, x.nip, x.status, "Pengajuan", "diubah");
         }
         JenisPengajuan j = store.jenis(angka(r.p("peng_jenis"), "Jenis izin"));
@@ -1677,7 +1608,7 @@ public final class StubServer {
 
     private Object hapusIzin(Request r) {
         Pegawai p = aktor(r);
-        Pengajuan x = izin(angka(r.p("id", "peng_id"), "ID pengajuan"));
+        Pengajuan x = izin(angka(r.p("id"), "ID pengajuan"));
         bolehUbah(p, x.nip, x.status, "Pengajuan", "dihapus");
         store.pengajuan.remove(x);
         return ok("Pengajuan berhasil dihapus", null);
@@ -1692,16 +1623,16 @@ public final class StubServer {
         Pegawai p = aktor(r);
         PengajuanDinas x = null;
         if (edit) {
-            x = dinas(angka(r.p("din_id", "id"), "ID pengajuan"));
+            x = dinas(angka(r.p("din_id"), "ID pengajuan"));
             bolehUbah(p, x.nip, x.status, "Pengajuan", "diubah");
         }
-        String judul = r.p("din_judul", "judul");
-        String lokasi = r.p("din_lokasi", "lokasi");
+        String judul = r.p("din_judul");
+        String lokasi = r.p("din_lokasi");
         if (judul == null || lokasi == null) {
             throw new Gagal("Judul dan lokasi dinas luar harus diisi");
         }
-        LocalDate mulai = tanggal(r.p("din_tgl_mulai", "tgl_mulai", "peng_tgl_mulai"), "Tanggal mulai");
-        LocalDate selesai = tanggal(r.p("din_tgl_selesai", "tgl_selesai", "peng_tgl_selesai"), "Tanggal selesai");
+        LocalDate mulai = tanggal(r.p("din_tgl_mulai"), "Tanggal mulai");
+        LocalDate selesai = tanggal(r.p("din_tgl_selesai"), "Tanggal selesai");
         if (selesai.isBefore(mulai)) {
             throw new Gagal("Tanggal selesai tidak boleh sebelum tanggal mulai");
         }
@@ -1722,7 +1653,7 @@ public final class StubServer {
         }
         x.judul = judul;
         x.lokasi = lokasi;
-        x.keterangan = r.p("din_keterangan", "keterangan") == null ? "" : r.p("din_keterangan", "keterangan");
+        x.keterangan = r.p("din_keterangan") == null ? "" : r.p("din_keterangan");
         x.mulai = mulai;
         x.selesai = selesai;
         x.updated = store.now().withNano(0);
@@ -1733,8 +1664,8 @@ public final class StubServer {
     }
 
     private Object hapusDinas(Request r) {
-        Pegawai p = r.tokenNip != null ? aktor(r) : pegawai(r.vars.containsKey("nip") ? r.vars.get("nip") : r.p("nip"));
-        PengajuanDinas x = dinas(angka(r.p("din_id", "id"), "ID pengajuan"));
+        Pegawai p = r.tokenNip != null ? aktor(r) : pegawai(r.vars.get("nip"));
+        PengajuanDinas x = dinas(angka(r.p("din_id"), "ID pengajuan"));
         bolehUbah(p, x.nip, x.status, "Pengajuan", "dihapus");
         store.dinas.remove(x);
         return ok("Pengajuan dinas luar berhasil dihapus", null);
@@ -1764,25 +1695,16 @@ public final class StubServer {
         return ok(list.isEmpty() ? "Belum ada pengajuan dinas luar" : "Berhasil", list);
     }
 
-    /** Subordinates' leave requests (jenis=dinas: their out-of-office requests), pending first, then newest. */
+    /** Subordinates' leave requests, pending first, then newest. */
     private Object pengajuanBawahan(Request r) {
         Pegawai me = aktor(r);
         if (store.bawahan(me.nip).isEmpty()) {
             return fail("Anda tidak memiliki bawahan");
         }
-        boolean dinas = "dinas".equalsIgnoreCase(r.p("jenis"));
         List<Object[]> found = new ArrayList<>();
-        if (dinas) {
-            for (PengajuanDinas x : store.dinas) {
-                if (me.nip.equals(store.pegawai.get(x.nip).atasan)) {
-                    found.add(new Object[]{x.status, x.id, dinasJson(r, x)});
-                }
-            }
-        } else {
-            for (Pengajuan x : store.pengajuan) {
-                if (me.nip.equals(store.pegawai.get(x.nip).atasan)) {
-                    found.add(new Object[]{x.status, x.id, izinJson(r, x)});
-                }
+        for (Pengajuan x : store.pengajuan) {
+            if (me.nip.equals(store.pegawai.get(x.nip).atasan)) {
+                found.add(new Object[]{x.status, x.id, izinJson(r, x)});
             }
         }
         found.sort(Comparator.comparing((Object[] o) -> (Integer) o[0] == PENDING ? 0 : 1)
@@ -1797,7 +1719,7 @@ public final class StubServer {
     /** A superior's decision on a subordinate's leave request: status 1 approves, 2 refuses. */
     private Object validasiIzin(Request r) {
         Pegawai me = aktor(r);
-        Pengajuan x = izin(angka(r.p("pengajuan_id", "id"), "ID pengajuan"));
+        Pengajuan x = izin(angka(r.p("pengajuan_id"), "ID pengajuan"));
         int decision = keputusan(r.p("status"), "1", "2");
         bolehValidasi(me, x.nip, x.status);
         x.status = decision;
@@ -1829,14 +1751,14 @@ public final class StubServer {
         return ok("Berhasil", data);
     }
 
-    /** Changes the contact fields that are sent: email, telp (or phone/no_hp), facebook, instagram, twitter. */
+    /** Changes the contact fields that are sent: email, telp, facebook, instagram, twitter. */
     private Object ubahProfil(Request r) {
         Pegawai p = aktor(r);
         String email = r.params.get("email");
         if (email != null && !email.trim().isEmpty() && !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return fail("Format email tidak valid");
         }
-        String telp = r.p("telp", "phone", "no_hp", "telepon");
+        String telp = r.p("telp");
         if (telp != null && !telp.matches("[+0-9 -]{6,20}")) {
             return fail("Nomor telepon tidak valid");
         }
@@ -1915,11 +1837,15 @@ public final class StubServer {
     /**
      * The allowance for a month (bulan/tahun, else this month): the TPP groups read by TppActivity
      * (bulan, tkd_diterima, link, data) and the TUKIN slip sections read by TunkinActivity
-     * (profile, tunjangan, rincian, detail_cuti, hukdis), both computed from the records.
+     * (profile, tunjangan, rincian, detail_cuti, hukdis), both computed from the records. A month
+     * that has not begun has no data: an empty data list.
      */
     private Object tunkin(Request r) {
         Pegawai p = r.tokenNip != null ? aktor(r) : pegawai(r.p("nip"));
         YearMonth month = bulan(r);
+        if (month.isAfter(YearMonth.from(store.today()))) {
+            return ok("Belum ada data TPP " + Store.namaBulan(month), new ArrayList<>());
+        }
         Tunjangan t = store.tunjangan(p, month);
         Bulanan b = t.bulanan;
         String telat = b.terlambat.size() + " kali (" + b.menitTelat + " menit)";
@@ -1948,8 +1874,8 @@ public final class StubServer {
                 "aktivitas", Store.rupiah(t.nilaiAktifitas), "total_tukin", Store.rupiah(t.diterima)));
         long potonganAktifitas = Math.round(t.maksimal * 0.6) - t.nilaiAktifitas;
         reply.put("rincian", obj("kehadiran", pct(t.potonganHadir), "apel_pagi", pct(t.potonganApel),
-                "terlambat_title", "Terlambat " + telat, "terlambat", pct(t.potonganTelat),
-                "pulang_cepat_title", "Pulang cepat " + cepat, "pulang_cepat", pct(t.potonganPulangCepat),
+                "terlambat_title", telat, "terlambat", pct(t.potonganTelat),
+                "pulang_cepat_title", cepat, "pulang_cepat", pct(t.potonganPulangCepat),
                 "aktivitas", String.format(Locale.US, "%.1f%%", t.capaianAktifitas), "non_aktivitas", Store.rupiah(potonganAktifitas),
                 "total_potongan", Store.rupiah(t.potongan), "total_tukin", Store.rupiah(t.diterima), "tkd_bruto", Store.rupiah(t.maksimal)));
         reply.put("detail_cuti", obj("jumlah_izin", String.valueOf(hariIzin(b, "Izin") + hariIzin(b, "Sakit")),

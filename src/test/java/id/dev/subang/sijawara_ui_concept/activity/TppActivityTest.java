@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +100,19 @@ public class TppActivityTest extends ServerTest {
     }
 
     @Test
+    public void aMonthThatHasNotBegunHasNoData() throws Exception {
+        signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
+        TppActivity activity = Robolectric.buildActivity(TppActivity.class).setup().get();
+        View shimmer = activity.findViewById(R.id.shimmerTunkin);
+        waitUntil(() -> shimmer.getVisibility() == View.GONE);
+
+        pickMonth(activity, 1, 2027);
+        waitUntil(() -> shimmer.getVisibility() == View.GONE);
+
+        assertEquals("Data tidak ada", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theTukinSlipFromTheOtherMenuIsTheUsers() throws Exception {
         signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
         MenuLainnyaActivity menu = Robolectric.buildActivity(MenuLainnyaActivity.class).setup().get();
@@ -111,5 +125,6 @@ public class TppActivityTest extends ServerTest {
         assertEquals("Siti Nurhaliza, S.Kom.", text(screen, R.id.tunkin_namaPegawai));
         assertEquals("Desember 2026", text(screen, R.id.tunkin_bulan));
         assertEquals(DITERIMA, text(screen, R.id.tunkin_totalTPP));
+        assertEquals("Terlambat (1 kali (18 menit))", text(screen, R.id.tunkin_judulTerlambatRP));
     }
 }
