@@ -58,7 +58,6 @@ import id.dev.subang.sijawara_ui_concept.utils.PrefManager;
 import id.dev.subang.sijawara_ui_concept.utils.Tools;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
@@ -222,10 +221,10 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
         if (!isBackCamera) matrix.postScale(-1, 1, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
 
         Bitmap result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-
-        try {
-            result.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            result.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -400,7 +399,7 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
                                         Toast.makeText(AbsenDinasScanImageActivity.this, "Gagal mendapatkan periode", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Throwable t) {
-                                    Log.d(TAG, " GAGAL : " + response.getData().getTanggal());
+                                    Log.d(TAG, " GAGAL : " + response.getData());
                                     Log.d(TAG, "onResponse: " + t);
 
                                 }
