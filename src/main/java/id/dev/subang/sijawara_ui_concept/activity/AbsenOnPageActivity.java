@@ -59,6 +59,7 @@ public class AbsenOnPageActivity extends AppCompatActivity {
     String shift = "";
     Dialog dialogConfirm;
     boolean isFirstCome = false;
+    private Handler handler;
 
     /**
      * The first resume, right after onCreate, only sets the flag. Any later resume, after coming
@@ -265,7 +266,7 @@ public class AbsenOnPageActivity extends AppCompatActivity {
      * not the user has acted.
      */
     private void setTimeOut(String timeout) {
-        Handler handler = new Handler();
+        handler = new Handler();
         Runnable r = new Runnable() {
             public void run() {
                 if (!AbsenOnPageActivity.this.isFinishing()) {
@@ -475,7 +476,12 @@ public class AbsenOnPageActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (xdialog != null && xdialog.isShowing()) {
+            xdialog.dismiss();
+        }
         super.onDestroy();
     }
 
