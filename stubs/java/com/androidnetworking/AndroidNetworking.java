@@ -36,4 +36,9 @@ public class AndroidNetworking {
     public static void cancelAll() {
         ANRequestQueue.getInstance().cancelAll();
     }
+
+    /** Cancels the requests under way that were given this tag, as cancelAll does. */
+    public static void cancel(Object tag) {
+        ANRequestQueue.getInstance().cancel(tag);
+    }
 }

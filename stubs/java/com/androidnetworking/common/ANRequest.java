@@ -95,6 +95,10 @@ public class ANRequest {
         multipartFiles = builder.multipartFiles;
     }
 
+    public Object getTag() {
+        return tag;
+    }
+
     public ANRequest setAnalyticsListener(AnalyticsListener analyticsListener) {
         this.analyticsListener = analyticsListener;
         return this;

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The requests under way: the OkHttp client they use, the background threads that run them
- * (higher priority first, then in order of arrival) and the set that cancelAll goes through.
+ * (higher priority first, then in order of arrival) and the set that cancelAll and cancel go through.
  */
 public class ANRequestQueue {
     private static final int THREADS = 4;
@@ -73,12 +73,19 @@ public class ANRequestQueue {
     }
 
     public void cancelAll() {
+        cancel(null);
+    }
+
+    /** Cancels the requests with this tag, or every request when the tag is null. */
+    public void cancel(Object tag) {
         List<ANRequest> requests;
         synchronized (currentRequests) {
             requests = new ArrayList<>(currentRequests);
         }
         for (ANRequest request : requests) {
-            request.cancel();
+            if (tag == null || tag.equals(request.getTag())) {
+                request.cancel();
+            }
         }
     }
 

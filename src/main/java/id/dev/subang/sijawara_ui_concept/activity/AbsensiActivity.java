@@ -80,8 +80,7 @@ public class AbsensiActivity extends AppCompatActivity {
 
     /**
      * Dismisses the loading dialog only while the activity is not finishing and the dialog is
-     * showing, so it can be called from both request callbacks and from onDestroy without checks
-     * at the call site.
+     * showing, so it can be called from both request callbacks without checks at the call site.
      */
     private void dismissDialog() {
         //dismiss dialog progress bar
@@ -93,7 +92,9 @@ public class AbsensiActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        AndroidNetworking.cancel(this);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
         super.onDestroy();
     }
 
