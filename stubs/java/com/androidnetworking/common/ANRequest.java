@@ -51,11 +51,6 @@ import okio.Okio;
  * status, else onError with an ANError (see ANError for codes and details).
  */
 public class ANRequest {
-    public static final String CONNECTION_ERROR = "connectionError";
-    public static final String RESPONSE_FROM_SERVER_ERROR = "responseFromServerError";
-    public static final String PARSE_ERROR = "parseError";
-    public static final String REQUEST_CANCELLED_ERROR = "requestCancelledError";
-
     private static final Gson GSON = new Gson();
 
     private final String method;
@@ -155,7 +150,7 @@ public class ANRequest {
             if (!delivered) {
                 delivered = true;
                 ANRequestQueue.getInstance().finish(this);
-                errorListener.accept(new ANError(0, null, REQUEST_CANCELLED_ERROR, null, null));
+                errorListener.accept(new ANError(0, null, ANConstants.REQUEST_CANCELLED_ERROR, null, null));
             }
         });
     }
@@ -191,7 +186,7 @@ public class ANRequest {
                 body = responseBody == null ? new byte[0] : responseBody.bytes();
             }
         } catch (IOException | RuntimeException e) {
-            deliver(() -> onError.accept(new ANError(0, null, CONNECTION_ERROR, null, e)));
+            deliver(() -> onError.accept(new ANError(0, null, ANConstants.CONNECTION_ERROR, null, e)));
             return;
         }
         if (analyticsListener != null) {
@@ -207,7 +202,7 @@ public class ANRequest {
         String text = new String(body, StandardCharsets.UTF_8);
         if (!response.isSuccessful()) {
             Response failed = response;
-            deliver(() -> onError.accept(new ANError(failed.code(), text, RESPONSE_FROM_SERVER_ERROR, failed, null)));
+            deliver(() -> onError.accept(new ANError(failed.code(), text, ANConstants.RESPONSE_FROM_SERVER_ERROR, failed, null)));
             return;
         }
         Runnable answer;
@@ -215,7 +210,7 @@ public class ANRequest {
             answer = parser.parse(response, body);
         } catch (Exception e) {
             Response unreadable = response;
-            answer = () -> onError.accept(new ANError(unreadable.code(), text, PARSE_ERROR, unreadable, e));
+            answer = () -> onError.accept(new ANError(unreadable.code(), text, ANConstants.PARSE_ERROR, unreadable, e));
         }
         deliver(answer);
     }

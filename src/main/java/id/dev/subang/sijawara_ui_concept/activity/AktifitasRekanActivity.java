@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANConstants;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseAndParsedRequestListener;
@@ -184,6 +185,9 @@ public class AktifitasRekanActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError error) {
+                        if (ANConstants.REQUEST_CANCELLED_ERROR.equals(error.getErrorDetail())) {
+                            return;
+                        }
                         // AndroidNetworking reports 0 when no HTTP response arrived, so 0 is
                         // treated as a connection problem. Any other value is the server's status
                         // code and is shown in the message.
@@ -220,5 +224,11 @@ public class AktifitasRekanActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        AndroidNetworking.cancel(this);
+        super.onDestroy();
     }
 }
