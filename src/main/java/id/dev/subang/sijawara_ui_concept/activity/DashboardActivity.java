@@ -112,8 +112,8 @@ public class DashboardActivity extends  AppCompatActivity {
                 .getAsOkHttpResponseAndParsed(new TypeToken<ResponseStatistikModel>() {}, new OkHttpResponseAndParsedRequestListener<ResponseStatistikModel>() {
                     @Override
                     public void onResponse(Response okHttpResponse, ResponseStatistikModel response) {
-                        // Any exception here is only printed, including a null body or a
-                        // non-integer percentage. dismissDialog below still runs.
+                        // Any exception here, including a null body, is printed and reported
+                        // to the user. dismissDialog below still runs.
                         try {
                             if(response.isStatus()){
                                 String rekap_kehadiran, tepat_, terlambat_, tidakHadir_, izin_, totalMinutesBulan_, aktifitasBulan_, tervalidasiBulan_, pendingBulan_, ditolakBulan_, totalMinutesMinggu_, aktifitasMinggu_, tervalidasiMinggu_, pendingMinggu_, ditolakMinggu_;
@@ -157,18 +157,19 @@ public class DashboardActivity extends  AppCompatActivity {
 
                                 periodeBulan.setText("Periode Bulan "+rekap_kehadiran);
 
-                                // parseInt accepts only whole-number strings. A value like "85.5"
-                                // throws NumberFormatException, and the bars after it are skipped.
-                                pb_tepat.setProgress(Integer.parseInt(tepat_));
-                                pb_telat.setProgress(Integer.parseInt(terlambat_));
-                                pb_absen.setProgress(Integer.parseInt(tidakHadir_));
-                                pb_izin.setProgress(Integer.parseInt(izin_));
+                                // Percentages may carry decimals, so they are parsed as doubles and
+                                // rounded. A value that is not a number still skips the bars after it.
+                                pb_tepat.setProgress((int) Math.round(Double.parseDouble(tepat_)));
+                                pb_telat.setProgress((int) Math.round(Double.parseDouble(terlambat_)));
+                                pb_absen.setProgress((int) Math.round(Double.parseDouble(tidakHadir_)));
+                                pb_izin.setProgress((int) Math.round(Double.parseDouble(izin_)));
                             }else{
                                 // When status is false, the server's message is shown as is.
                                 Toast.makeText(DashboardActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            Snackbar.make(findViewById(android.R.id.content), "Gagal memuat data statistik..", Snackbar.LENGTH_SHORT).show();
                         }
                         // Kept outside the try, so the dialog closes even when parsing fails.
                         dismissDialog();
