@@ -58,6 +58,8 @@ public class InformasiActivity extends AppCompatActivity {
 
         dismissDialog();
 
+        AndroidNetworking.cancel(this);
+
         super.onDestroy();
     }
 
