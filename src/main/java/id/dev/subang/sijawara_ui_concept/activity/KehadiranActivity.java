@@ -382,7 +382,7 @@ public class KehadiranActivity extends AppCompatActivity {
                             // example "(500)". Zero means no HTTP status came back, so the message
                             // points at the connection.
                             if (error.getErrorCode() == 401) {
-                                Toast.makeText(context,getResources().getString(R.string.pesanSession), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context,context.getString(R.string.pesanSession), Toast.LENGTH_SHORT).show();
                             } else if (error.getErrorCode() != 0) {
                                 Toast.makeText(context,"Server sibuk, silahkan coba lagi secara berkala..("+error.getErrorCode()+")", Toast.LENGTH_SHORT).show();
                             } else {
