@@ -160,6 +160,8 @@ public class MenuDrawerNews extends AppCompatActivity {
     Handler handler;
     int delay;
     String[] appPermissions;
+    private Listener networkListener;
+    private Listener gpsListener;
 
     /**
      * The constructor runs before onCreate, so only plain fields are set here. Handler() binds to
@@ -203,10 +205,16 @@ public class MenuDrawerNews extends AppCompatActivity {
             }
         } else {
             // Request code 333 is the only code onRequestPermissionsResult acts on. The results
-            // come back in the array order given here: fine, coarse, background.
+            // come back in the array order given here: fine, coarse, and background only before
+            // Android 11, which ignores a request that combines it with foreground location.
             ActivityCompat.requestPermissions(
                     this,
-                    new String[]{
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                            ? new String[]{
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION
+                    }
+                            : new String[]{
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_BACKGROUND_LOCATION
@@ -218,13 +226,15 @@ public class MenuDrawerNews extends AppCompatActivity {
 
         // Each provider delivers at most one update per 1000 ms, and only after a move of 10 m or
         // more. Each provider gets its own Listener instance.
+        networkListener = new Listener();
         locationManager.requestLocationUpdates(
                 LocationManager.NETWORK_PROVIDER, 1000, 10,
-                new Listener());
+                networkListener);
 
+        gpsListener = new Listener();
         locationManager.requestLocationUpdates(
                 LocationManager.GPS_PROVIDER, 1000, 10,
-                new Listener());
+                gpsListener);
 
 
         // The last network fix is preferred as a starting point, and the GPS fix is read only when
@@ -525,6 +535,13 @@ public class MenuDrawerNews extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         dismissDialog();
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (networkListener != null) {
+            locationManager.removeUpdates(networkListener);
+        }
+        if (gpsListener != null) {
+            locationManager.removeUpdates(gpsListener);
+        }
         super.onDestroy();
     }
 
