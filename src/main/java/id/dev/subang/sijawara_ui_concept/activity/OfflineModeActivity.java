@@ -92,8 +92,8 @@ public class OfflineModeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_offline_mode);
         initToolbar();
         prefManager = new PrefManager(this);
-        // This dialog is reused for the connectivity check and the upload progress. Each caller
-        // resets its message or style before showing it.
+        // This dialog serves the connectivity check until an upload replaces it with a new
+        // horizontal one. Each caller resets its message before showing it.
         dialog = new ProgressDialog(this);
         dialog.setMessage("Sedang memuat..");
         dialog.show();
@@ -264,6 +264,8 @@ public class OfflineModeActivity extends AppCompatActivity {
         mExampleList = gson.fromJson(json, type);
         mTempList = gson.fromJson(json, type);
 
+        dismissDialog();
+        dialog = new ProgressDialog(this);
         dialog.setMax(100);
         dialog.setMessage("Uploading aktifitas..");
         dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -339,7 +341,9 @@ public class OfflineModeActivity extends AppCompatActivity {
                                 String json = gson.toJson(mExampleList);
                                 editor.putString("OFF_AKTIFITAS", json);
                                 editor.apply();
-                                dismissDialog();
+                                if (menunggu == 0) {
+                                    dismissDialog();
+                                }
                             }
 
                             @Override
@@ -353,7 +357,9 @@ public class OfflineModeActivity extends AppCompatActivity {
 
                                     Snackbar.make(findViewById(android.R.id.content), "Gagal memuat data, periksa kembali koneksi anda..", Snackbar.LENGTH_SHORT).show();
                                 }
-                                dismissDialog();
+                                if (menunggu == 0) {
+                                    dismissDialog();
+                                }
 
                             }
                         });
