@@ -506,7 +506,7 @@ public class PengajuanUbahIzin extends AppCompatActivity {
 
         //cek apakah ada optional...
         //kalau tidak ada maka ini valid
-        if (jenisIzin.get(index_pos).getOption().isEmpty()) {
+        if (jenisIzin == null || jenisIzin.get(index_pos).getOption().isEmpty()) {
             result = true;
         } else { //kalau ada optional berikut step berikutnya.
             // An option counts as chosen only once the button text differs from the "Pilih Jenis
