@@ -37,6 +37,7 @@ public class PengaturanNotifikasiActivity extends AppCompatActivity {
     AlarmLocalData localData;
     SwitchCompat switch_presensi, switch_aktivitas, switch_informasi;
     String TAG = PengaturanNotifikasiActivity.class.getSimpleName();
+    boolean isChangingData = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,9 +65,8 @@ public class PengaturanNotifikasiActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // This listener also fires when changeData() sets the switch from the server
-                // value, so loading the settings sends an update and reschedules or cancels the
-                // reminders as well.
-                makeRequestData("presensi", String.valueOf(isChecked));
+                // value; that value is not sent back, but the reminders below still follow it.
+                if (!isChangingData) makeRequestData("presensi", String.valueOf(isChecked));
 
                 // The status is stored before scheduling, and the alarms are read from localData,
                 // so the times set above are the ones used.
@@ -89,6 +89,7 @@ public class PengaturanNotifikasiActivity extends AppCompatActivity {
         switch_aktivitas.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChangingData) return;
                 makeRequestData("aktivitas", String.valueOf(isChecked));
             }
         });
@@ -96,6 +97,7 @@ public class PengaturanNotifikasiActivity extends AppCompatActivity {
         switch_informasi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChangingData) return;
                 makeRequestData("informasi", String.valueOf(isChecked));
             }
         });
@@ -168,9 +170,11 @@ public class PengaturanNotifikasiActivity extends AppCompatActivity {
      * to its current value sends nothing.
      */
     private void changeData(Pengaturan data) {
+        isChangingData = true;
         switch_presensi.setChecked(data.isPresensi());
         switch_aktivitas.setChecked(data.isAktivitas());
         switch_informasi.setChecked(data.isInformasi());
+        isChangingData = false;
     }
 
     private void initToolbar() {

@@ -33,8 +33,8 @@ import id.dev.subang.sijawara_ui_concept.ServerTest;
 public class PengaturanNotifikasiActivityTest extends ServerTest {
 
     /**
-     * Opens the screen and lets the load settle: setting the switches from the reply fires their
-     * listeners, which send each value back once; a user's tap comes after those replies.
+     * Opens the screen and lets the load settle: the reply sets the switches, whose listeners set
+     * the reminders without sending the values back; a user's tap comes after that.
      */
     private static PengaturanNotifikasiActivity open() {
         PengaturanNotifikasiActivity activity = Robolectric.buildActivity(PengaturanNotifikasiActivity.class).setup().get();
