@@ -3,6 +3,7 @@ package id.dev.subang.sijawara_ui_concept.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -98,10 +99,11 @@ public class PerluPembinaanActivity extends AppCompatActivity {
                                         ArrayList<Ranking> myArray = response.getData();
 
                                         // With a non-empty list, the adapter and layout manager
-                                        // are rebuilt on every reload, which resets the scroll
+                                        // are rebuilt on every reload, keeping the scroll
                                         // position. An empty list only shows a toast, and the
                                         // previous rows stay.
                                         if(!myArray.isEmpty() || myArray.size() > 0) {
+                                            Parcelable scrollState = recyclerView.getLayoutManager() != null ? recyclerView.getLayoutManager().onSaveInstanceState() : null;
                                             mAdapter = new RankingPembinaanAdapter(PerluPembinaanActivity.this, myArray);
                                             // connect adapter to recyclerview
                                             layoutManager = new LinearLayoutManager(PerluPembinaanActivity.this);
@@ -109,6 +111,9 @@ public class PerluPembinaanActivity extends AppCompatActivity {
 
                                             LinearLayoutManager layoutManagerRV = new LinearLayoutManager(PerluPembinaanActivity.this, LinearLayoutManager.VERTICAL, false);
                                             recyclerView.setLayoutManager(layoutManagerRV);
+                                            if (scrollState != null) {
+                                                layoutManagerRV.onRestoreInstanceState(scrollState);
+                                            }
 
                                             mAdapter.setOnItemClickListener(new RankingPembinaanAdapter.OnItemClickListener() {
                                                 @Override
@@ -171,6 +176,14 @@ public class PerluPembinaanActivity extends AppCompatActivity {
         // This removes only the pending run. A request already in flight still completes and
         // updates the list.
         handler.removeCallbacks(runnableCode);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        //resume update data timely
+        handler.removeCallbacks(runnableCode);
+        handler.post(runnableCode);
     }
 
     private void dismissDialog() {
