@@ -81,6 +81,12 @@ public class ProfilActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        AndroidNetworking.cancel(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // ProfilEditActivity returns RESULT_OK once it saved a change, so the profile is loaded again.
@@ -235,12 +241,13 @@ public class ProfilActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.profil_jabatan_detail)).setText(profil.getData().getJabatan().trim());
         ((TextView) findViewById(R.id.profil_jenis_kelamin)).setText(profil.getData().getJk().trim());
 
-        // Only the NIP is checked; when it is null the field keeps its current text, which after a
-        // refresh is the previous supervisor.
+        // Only the NIP is checked; when it is null the field is cleared.
         if (profil.getData().getAtasan().getNip() != null) {
             String namaAtasan = profil.getData().getAtasan().getNama().trim();
             String nipAtasan = profil.getData().getAtasan().getNip().trim();
             ((TextView) findViewById(R.id.profil_atasan)).setText(namaAtasan + " / " + nipAtasan);
+        } else {
+            ((TextView) findViewById(R.id.profil_atasan)).setText("");
         }
         StringBuilder stringBuilderStrukt = new StringBuilder();
         // Each subordinate becomes "- nama / nip" followed by a blank line, e.g. two entries give
