@@ -51,7 +51,7 @@ public class ProfilEditActivity extends AppCompatActivity {
     ActivityProfilEditBinding binding;
     PrefManager prefManager;
     ProgressDialog dialog;
-    // The photo URL of the last load, shown again when an upload fails.
+    // The photo last stored on the server, shown again when an upload fails.
     String photoUrl = "";
 
     private void dismissDialog() {
@@ -228,6 +228,7 @@ public class ProfilEditActivity extends AppCompatActivity {
                             // The photo is already changed on the server, even if the form is left
                             // without saving.
                             setResult(Activity.RESULT_OK);
+                            photoUrl = Uri.fromFile(imageFile).toString();
                         } else {
                             tampilkanFoto(photoUrl);
                         }
