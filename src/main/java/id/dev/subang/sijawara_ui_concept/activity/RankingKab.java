@@ -31,7 +31,7 @@ import okhttp3.Response;
 
 /**
  * Shows the district ranking and requests it again every 15 seconds while the screen is in front.
- * Polling starts in onCreate and is stopped in onPause.
+ * Polling starts in onCreate, is stopped in onPause and starts again in onResume.
  */
 public class RankingKab extends AppCompatActivity {
     private static final String TAG = RankingKab.class.getSimpleName();
@@ -48,7 +48,7 @@ public class RankingKab extends AppCompatActivity {
 
     /**
      * Does nothing once the activity is finishing or when there is no dialog. It is safe to call
-     * from every response, error and onDestroy, even when the dialog is already closed.
+     * from every response and error, even when the dialog is already closed.
      */
     private void dismissDialog() {
         if (isFinishing()) {
@@ -62,7 +62,9 @@ public class RankingKab extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Runs before super.onDestroy so that any dismiss happens while the window still exists.
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -178,8 +180,15 @@ public class RankingKab extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops future polls, but a request already in flight still delivers its callback. Nothing
-        // in this class posts the runnable again after a pause.
+        // Stops future polls, but a request already in flight still delivers its callback. The
+        // runnable is posted again in onResume.
         handler.removeCallbacks(runnableCode);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnableCode);
+        handler.post(runnableCode);
     }
 }
