@@ -159,7 +159,20 @@ public class RankingPerluPembinaanKab extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Cancels only polls not yet run, and nothing here restarts polling after a pause.
+        // Cancels only polls not yet run; onResume restarts polling.
         handler.removeCallbacks(runnableCode);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnableCode);
+        handler.post(runnableCode);
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissDialog();
+        super.onDestroy();
     }
 }
