@@ -63,6 +63,7 @@ public class ReferensiActivity extends AppCompatActivity {
      */
     public static Activity fa;
     private static final String TAG = ReferensiActivity.class.getSimpleName();
+    Dialog editDialog;
 
     /**
      * Dismisses only if the dialog is showing. This makes it safe to call from several paths, even
@@ -169,6 +170,17 @@ public class ReferensiActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (editDialog != null && editDialog.isShowing()) {
+            editDialog.dismiss();
+        }
+        if (fa == this) {
+            fa = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds the full-screen add/edit dialog. With action "update", the text fields are filled
      * from the arguments. With "tambah", the delete button is hidden. The id is only sent by the
@@ -176,6 +188,7 @@ public class ReferensiActivity extends AppCompatActivity {
      */
     private void showTermServicesDialog(String id,String cats, String nama,String bobot,String ket, String action) {
         final Dialog dialog = new Dialog(ReferensiActivity.this);
+        editDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_add_ref_kegi);
         dialog.setCancelable(true);
@@ -287,7 +300,7 @@ public class ReferensiActivity extends AppCompatActivity {
                             Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT).show();
                             // On success, both the latest instance and this one are finished, and
                             // a new ReferensiActivity reloads the list.
-                            fa.finish();
+                            if (fa != null) fa.finish();
                             startActivity(new Intent(ReferensiActivity.this, ReferensiActivity.class));
                             finish();
 
@@ -351,7 +364,7 @@ public class ReferensiActivity extends AppCompatActivity {
                 dismissDialog();
                 if (response.isStatus()) {
                     Toast.makeText(ReferensiActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
-                    fa.finish();
+                    if (fa != null) fa.finish();
                     // FLAG_ACTIVITY_NO_HISTORY keeps the restarted screen out of the back stack
                     // once the user leaves it.
                     Intent i3 = new Intent(ReferensiActivity.this, ReferensiActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -396,7 +409,7 @@ public class ReferensiActivity extends AppCompatActivity {
                 dismissDialog();
                 if (response.isStatus()) {
                     Toast.makeText(ReferensiActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
-                    fa.finish();
+                    if (fa != null) fa.finish();
                     Intent i3 = new Intent(ReferensiActivity.this, ReferensiActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     startActivity(i3);
                     finish();
