@@ -216,6 +216,9 @@ public class RekanIndexActivity extends AppCompatActivity {
                         }else {
                             Snackbar.make(findViewById(android.R.id.content), "Gagal memuat data, periksa kembali koneksi anda..", Snackbar.LENGTH_SHORT).show();
                         }
+                        recyclerView.setVisibility(View.GONE);
+                        lyt_no_data.setVisibility(View.VISIBLE);
+                        pb.setVisibility(View.GONE);
                         dismissDialog();
                     }
                 });
