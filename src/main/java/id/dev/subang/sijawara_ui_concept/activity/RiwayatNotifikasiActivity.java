@@ -169,5 +169,13 @@ public class RiwayatNotifikasiActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dismissDialog();
+        }
+        super.onDestroy();
+    }
+
 
 }
