@@ -57,6 +57,7 @@ public class TunkinActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Runs before super.onDestroy() so the dialog is handled while the window still exists.
         dismissDialog();
+        AndroidNetworking.cancel(this);
         super.onDestroy();
     }
 
@@ -120,8 +121,8 @@ public class TunkinActivity extends AppCompatActivity {
                         // One try block covers every section in the order profile, tunjangan,
                         // rincian, detail_cuti, hukdis. The first missing key or section throws
                         // and stops the fill. Views before it keep their new text and views after
-                        // it keep the layout's text. No message is shown; the error only goes to
-                        // the stack trace.
+                        // it keep the layout's text. A short message is shown and the error goes
+                        // to the stack trace.
                         try {
                             // Keys are case-sensitive and mix styles ("nip", "Jumlah_Cuti_Sakit",
                             // "Total_Tukin"), so each must match the server exactly. getString
@@ -413,6 +414,7 @@ public class TunkinActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Snackbar.make(findViewById(android.R.id.content), "Data tidak lengkap, silahkan coba lagi..", Snackbar.LENGTH_SHORT).show();
                         }
 
                         // Placed outside the try so the dialog closes after a parse failure as
