@@ -64,14 +64,15 @@ public class ValidasiDetailActivity extends AppCompatActivity {
      */
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
     /**
      * Does nothing while the activity is finishing, or when the dialog is null or not showing. It
-     * is called from every network callback and from onDestroy, so it has to tolerate each of
-     * those states.
+     * is called from every network callback, so it has to tolerate each of those states.
      */
     private void dismissDialog() {
         if (isFinishing()) {
