@@ -78,6 +78,10 @@ public class DinasLuarAdapter extends RecyclerView.Adapter<DinasLuarAdapter.Orig
                 view.aktStatus.setText("Ditolak");
                 view.aktStatus.setBackgroundResource(R.drawable.btn_rounded_red);
                 break;
+            default:
+                view.aktStatus.setText("");
+                view.aktStatus.setBackgroundResource(0);
+                break;
         }
 
         view.lytParent.setOnClickListener(new View.OnClickListener() {
