@@ -139,6 +139,7 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
                 view.isi.setVisibility(View.GONE);
             }else {
                 view.isi.setText(item.getAktf_nama());
+                view.isi.setVisibility(View.VISIBLE);
             }
 
             try {
@@ -213,10 +214,11 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Shows the progress dialog, then asks for confirmation. The dialog is dismissed on Kembali,
-     * on a response, or on an error. On a true status, the row at position is removed from both
-     * lists.
+     * on cancel, on a response, or on an error. On a true status, the item that was at position
+     * is removed from both lists.
      */
     public void makePOST(String sts, String aktf_id, int position){
+        final AktifitasValidasi target = items.get(position);
         prefManager = new PrefManager(ctx);
         nDialog = new ProgressDialog(ctx);
 
@@ -258,11 +260,14 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                                     Toast.makeText(ctx, response.getMessage(), Toast.LENGTH_SHORT).show();
 
-                                    // The item is dropped from items_swiped first, because the
-                                    // lookup needs items.get(position) before it is removed.
-                                    items_swiped.remove(items.get(position));
-                                    items.remove(position);
-                                    notifyItemRemoved(position);
+                                    // The item is looked up again, because earlier removals may
+                                    // have shifted its position.
+                                    int idx = items.indexOf(target);
+                                    if (idx != -1) {
+                                        items_swiped.remove(target);
+                                        items.remove(idx);
+                                        notifyItemRemoved(idx);
+                                    }
 
 
                                 }
@@ -291,6 +296,13 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
         builder.setNegativeButton("Kembali", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
+                nDialog.dismiss();
+            }
+        });
+
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
                 nDialog.dismiss();
             }
         });
