@@ -1,6 +1,8 @@
 package id.dev.subang.sijawara_ui_concept.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,7 +118,9 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // Only the first row gets the yellow_700 highlight.
                 if (position == 0) {
-                    view.lyt_urutan.setBackgroundColor(view.lyt_urutan.getResources().getColor(R.color.yellow_700));
+                    view.lyt_urutan.setBackground(new ColorDrawable(view.lyt_urutan.getResources().getColor(R.color.yellow_700)));
+                } else {
+                    view.lyt_urutan.setBackground(view.defaultUrutanBackground);
                 }
                 break;
 
@@ -234,6 +238,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TextView total_kehadiran;
         public TextView peringkat;
         public LinearLayout lyt_urutan;
+        private Drawable defaultUrutanBackground;
         public ImageView image;
         public View lyt_parent;
 
@@ -248,6 +253,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             peringkat = (TextView) v.findViewById(R.id.ranking_urutan);
 
             lyt_urutan = (LinearLayout) v.findViewById(R.id.lyt_ranking_urutan);
+            defaultUrutanBackground = lyt_urutan.getBackground();
             image = (ImageView) v.findViewById(R.id.ranking_image);
             lyt_parent = (View) v.findViewById(R.id.lyt_parent);
         }
