@@ -1,6 +1,7 @@
 package id.dev.subang.sijawara_ui_concept.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ public class PresensiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public TextView tgl;
         public TextView status;
         public View lyt_parent;
+        public Drawable defaultStatusBackground;
 
         public OriginalViewHolder(View v) {
             super(v);
@@ -46,6 +48,7 @@ public class PresensiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             isi = (TextView) v.findViewById(R.id.akt_desc);
             tgl = (TextView) v.findViewById(R.id.akt_tgl);
             status = (TextView) v.findViewById(R.id.akt_status);
+            defaultStatusBackground = status.getBackground();
 
             lyt_parent = (View) v.findViewById(R.id.lyt_parent);
         }
@@ -78,7 +81,7 @@ public class PresensiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // A null status shows "-" instead of a badge label.
             if (item.getStatus() != null) {
                 // Matching ignores case, so "SETUJU" and "setuju" both show "Disetujui" on the
-                // green background; a status outside these three sets nothing here.
+                // green background; a status outside these three shows "-" like a null one.
                 switch (item.getStatus().toLowerCase()) {
                     case "pending":
                         view.status.setText("Pending");
@@ -92,9 +95,14 @@ public class PresensiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         view.status.setText("Disetujui");
                         view.status.setBackgroundResource(R.drawable.btn_rounded_green);
                         break;
+                    default:
+                        view.status.setText("-");
+                        view.status.setBackground(view.defaultStatusBackground);
+                        break;
                 }
             } else {
                 view.status.setText("-");
+                view.status.setBackground(view.defaultStatusBackground);
             }
 
             view.lyt_parent.setOnClickListener(new View.OnClickListener() {
