@@ -1,6 +1,8 @@
 package id.dev.subang.sijawara_ui_concept.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public TextView total_kehadiran;
         public TextView peringkat;
         public LinearLayout lyt_urutan;
+        public Drawable lyt_urutan_background;
         public ImageView image;
         public View lyt_parent;
 
@@ -61,6 +64,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             peringkat = (TextView) v.findViewById(R.id.ranking_urutan);
 
             lyt_urutan = (LinearLayout) v.findViewById(R.id.lyt_ranking_urutan);
+            lyt_urutan_background = lyt_urutan.getBackground();
             image = (ImageView) v.findViewById(R.id.ranking_image);
             lyt_parent = (View) v.findViewById(R.id.lyt_parent);
         }
@@ -113,7 +117,9 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // Only position 0 gets the yellow_700 background.
             if (position==0) {
-                view.lyt_urutan.setBackgroundColor(view.lyt_urutan.getResources().getColor(R.color.yellow_700));
+                view.lyt_urutan.setBackground(new ColorDrawable(view.lyt_urutan.getResources().getColor(R.color.yellow_700)));
+            } else {
+                view.lyt_urutan.setBackground(view.lyt_urutan_background);
             }
 
             view.lyt_parent.setOnClickListener(new View.OnClickListener() {
