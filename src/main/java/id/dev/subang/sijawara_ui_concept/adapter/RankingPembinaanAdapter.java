@@ -1,6 +1,8 @@
 package id.dev.subang.sijawara_ui_concept.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -50,6 +53,7 @@ public class RankingPembinaanAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TextView total_kehadiran;
         public TextView peringkat;
         public LinearLayout lyt_urutan;
+        private Drawable bg_urutan;
         public ImageView image;
         public View lyt_parent;
 
@@ -64,6 +68,7 @@ public class RankingPembinaanAdapter extends RecyclerView.Adapter<RecyclerView.V
             peringkat = (TextView) v.findViewById(R.id.ranking_urutan);
 
             lyt_urutan = (LinearLayout) v.findViewById(R.id.lyt_ranking_urutan);
+            bg_urutan = lyt_urutan.getBackground();
             image = (ImageView) v.findViewById(R.id.ranking_image);
             lyt_parent = (View) v.findViewById(R.id.lyt_parent);
         }
@@ -116,7 +121,9 @@ public class RankingPembinaanAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Only the top-ranked row at position 0 gets the yellow_700 background.
             if (position==0) {
-                view.lyt_urutan.setBackgroundColor(view.lyt_urutan.getResources().getColor(R.color.yellow_700));
+                view.lyt_urutan.setBackground(new ColorDrawable(view.lyt_urutan.getResources().getColor(R.color.yellow_700)));
+            } else {
+                ViewCompat.setBackground(view.lyt_urutan, view.bg_urutan);
             }
 
             view.lyt_parent.setOnClickListener(new View.OnClickListener() {
