@@ -1,6 +1,8 @@
 package id.dev.subang.sijawara_ui_concept.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +87,9 @@ public class RankingTerbaikKabAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // Highlight the top-ranked entry
             if(position==0){
-                view.lyt_urutan.setBackgroundColor(view.lyt_urutan.getResources().getColor(R.color.yellow_700));
+                view.lyt_urutan.setBackground(new ColorDrawable(view.lyt_urutan.getResources().getColor(R.color.yellow_700)));
+            } else {
+                view.lyt_urutan.setBackground(view.lyt_urutan_background);
             }
 
             view.lyt_parent.setOnClickListener(new View.OnClickListener() {
@@ -115,6 +119,7 @@ public class RankingTerbaikKabAdapter extends RecyclerView.Adapter<RecyclerView.
         public TextView total_kehadiran;
         public TextView peringkat;
         public LinearLayout lyt_urutan;
+        public Drawable lyt_urutan_background;
 
         public View lyt_parent;
         public ImageView image;
@@ -129,6 +134,7 @@ public class RankingTerbaikKabAdapter extends RecyclerView.Adapter<RecyclerView.
             total_kehadiran = (TextView) v.findViewById(R.id.ranking_total_kehadiranX);
             peringkat = (TextView) v.findViewById(R.id.ranking_urutan);
             lyt_urutan = (LinearLayout) v.findViewById(R.id.lyt_ranking_urutan);
+            lyt_urutan_background = lyt_urutan.getBackground();
 
             image = (ImageView) v.findViewById(R.id.ranking_image);
 
