@@ -89,11 +89,15 @@ public class RekomendasiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * The restored item is appended at the end, not put back at its old index. Its entry also
-     * stays in deletedItems. A position never hidden gets null from the map.
+     * The restored item is appended at the end, not put back at its old index. Its entry is
+     * removed from deletedItems. A position that is not hidden is ignored.
      */
     public void showItems(int position){
-        items.add(deletedItems.get(position));
+        Rekomendasi item = deletedItems.remove(position);
+        if (item == null) {
+            return;
+        }
+        items.add(item);
         notifyDataSetChanged();
     }
 
