@@ -88,6 +88,12 @@ public class ValidasiListPresensiFragment extends Fragment {
         callToPresensi();
     }
 
+    @Override
+    public void onDestroyView() {
+        AndroidNetworking.cancel(this);
+        super.onDestroyView();
+    }
+
 
     /**
      * Runs whenever the server reports success, even if data holds no rows. An empty success
@@ -141,6 +147,7 @@ public class ValidasiListPresensiFragment extends Fragment {
                             .getAsOkHttpResponseAndParsed(new TypeToken<PresensiResponse>(){}, new OkHttpResponseAndParsedRequestListener<PresensiResponse>() {
                                 @Override
                                 public void onResponse(Response okHttpResponse, PresensiResponse response) {
+                                    if (getView() == null) return;
                                     // Only the status flag decides which layout is shown. The data
                                     // list is handed to the adapter as it arrives.
                                     if (response.getStatus()) {
@@ -185,6 +192,7 @@ public class ValidasiListPresensiFragment extends Fragment {
 
                                 @Override
                                 public void onError(ANError error) {
+                                    if (getView() == null) return;
                                     Log.e(ValidasiListPresensiFragment.class.getSimpleName(), "onError: "+error.getMessage() );
                                     Log.e(ValidasiListPresensiFragment.class.getSimpleName(), "onError: "+error.getErrorBody() );
                                     Log.e(ValidasiListPresensiFragment.class.getSimpleName(), "onError: "+error.getErrorDetail() );
