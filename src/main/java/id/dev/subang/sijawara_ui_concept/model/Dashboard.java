@@ -15,8 +15,7 @@ public class Dashboard implements Parcelable {
     String rekapitulasi;
     String photo;
     /**
-     * These four strings are not written to the parcel. An instance rebuilt through CREATOR has
-     * them null.
+     * These four strings are written to the parcel after the int counters.
      */
     String jam_masuk,jam_keluar,menit_terlambat,tkd_diterima;
     /**
@@ -345,7 +344,8 @@ public class Dashboard implements Parcelable {
     }
 
     /**
-     * Writes 24 values: six strings, then eighteen ints in name order. Dashboard(Parcel) must read
+     * Writes 28 values: six strings, eighteen ints in name order, then the four attendance
+     * strings. Dashboard(Parcel) must read
      * the same types in the same sequence.
      */
     @Override
@@ -380,11 +380,16 @@ public class Dashboard implements Parcelable {
         dest.writeInt(total_aktifitas_minggu_ini);
         dest.writeInt(total_menit_bulan_ini);
         dest.writeInt(total_menit_minggu_ini);
+
+        dest.writeString(jam_masuk);
+        dest.writeString(jam_keluar);
+        dest.writeString(menit_terlambat);
+        dest.writeString(tkd_diterima);
     }
 
     /**
-     * Rebuilds an instance from a parcel written by writeToParcel. Reads six strings and then
-     * eighteen ints, matching that method position for position. A field added on one side only
+     * Rebuilds an instance from a parcel written by writeToParcel. Reads six strings, eighteen
+     * ints and four more strings, matching that method position for position. A field added on one side only
      * shifts every later value.
      */
     public Dashboard(Parcel in) {
@@ -415,6 +420,11 @@ public class Dashboard implements Parcelable {
         total_aktifitas_minggu_ini = in.readInt();
         total_menit_bulan_ini = in.readInt();
         total_menit_minggu_ini = in.readInt();
+
+        jam_masuk = in.readString();
+        jam_keluar = in.readString();
+        menit_terlambat = in.readString();
+        tkd_diterima = in.readString();
     }
 
     /**
