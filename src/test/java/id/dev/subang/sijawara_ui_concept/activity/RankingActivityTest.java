@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -87,5 +88,27 @@ public class RankingActivityTest extends ServerTest {
         List<String> names = names(activity, R.id.recyclerPerluPembinaan);
         assertEquals(DEWI, names.get(0));
         assertEquals(SITI, names.get(4));
+    }
+
+    /** The colour of a row's rank box. */
+    private static int rankColour(RecyclerView.ViewHolder row) {
+        return ((ColorDrawable) row.itemView.findViewById(R.id.lyt_ranking_urutan).getBackground()).getColor();
+    }
+
+    @Test
+    public void theTopRowsHighlightGoesWithItsViewToALowerRow() throws Exception {
+        signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
+        Activity[] screens = {Robolectric.buildActivity(RankingKab.class).setup().get(),
+                Robolectric.buildActivity(RankingTerbaikKabActivity.class).setup().get(),
+                Robolectric.buildActivity(PerluPembinaanActivity.class).setup().get()};
+        int[] lists = {R.id.recyclerRankingTerbaik, R.id.recyclerRankingTerbaikKab, R.id.recyclerPerluPembinaan};
+        for (int i = 0; i < screens.length; i++) {
+            names(screens[i], lists[i]);
+            RecyclerView list = screens[i].findViewById(lists[i]);
+            RecyclerView.ViewHolder top = list.findViewHolderForAdapterPosition(0);
+            int plain = rankColour(list.findViewHolderForAdapterPosition(1));
+            list.getAdapter().onBindViewHolder(top, 1);
+            assertEquals(screens[i].getLocalClassName(), plain, rankColour(top));
+        }
     }
 }
