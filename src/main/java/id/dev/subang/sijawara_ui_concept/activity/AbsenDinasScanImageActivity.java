@@ -618,7 +618,9 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy(){
-        dismissDialog();
+        if (xdialog != null && xdialog.isShowing()) {
+            xdialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -51,7 +51,9 @@ public class DashboardActivity extends  AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -70,7 +70,9 @@ public class GantiPasswordFirst extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
 
         super.onDestroy();
     }

@@ -56,7 +56,9 @@ public class InformasiActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
 
         AndroidNetworking.cancel(this);
 

@@ -534,7 +534,9 @@ public class MenuDrawerNews extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (networkListener != null) {
             locationManager.removeUpdates(networkListener);

@@ -82,7 +82,9 @@ public class PengajuanDinasLuarActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialogUpload();
+        if (dialogUpload != null && dialogUpload.isShowing()) {
+            dialogUpload.dismiss();
+        }
         super.onDestroy();
     }
 

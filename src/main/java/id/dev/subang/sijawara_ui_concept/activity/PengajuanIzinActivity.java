@@ -97,8 +97,12 @@ public class PengajuanIzinActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
-        dismissDialogUpload();
+        if (nDialog != null && nDialog.isShowing()) {
+            nDialog.dismiss();
+        }
+        if (dialogUpload != null && dialogUpload.isShowing()) {
+            dialogUpload.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -108,8 +108,12 @@ public class PengajuanUbahIzin extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
-        dismissDialogUpload();
+        if (nDialog != null && nDialog.isShowing()) {
+            nDialog.dismiss();
+        }
+        if (dialogUpload != null && dialogUpload.isShowing()) {
+            dialogUpload.dismiss();
+        }
         super.onDestroy();
     }
 

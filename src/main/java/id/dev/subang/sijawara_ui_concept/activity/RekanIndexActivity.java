@@ -57,7 +57,7 @@ public class RekanIndexActivity extends AppCompatActivity {
 
     /**
      * Dismisses only while the activity is not finishing and the dialog exists and is showing. The
-     * isShowing check makes repeated calls from the callbacks and onDestroy harmless.
+     * isShowing check makes repeated calls from the callbacks harmless.
      */
     private void dismissDialog(){
         if (!isFinishing()){
@@ -69,7 +69,9 @@ public class RekanIndexActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        if (nDialog != null && nDialog.isShowing()) {
+            nDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -112,8 +112,12 @@ public class TambahTaskActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Both dialogs are closed before the superclass tears the window down.
-        dismissDialog();
-        dismissDialogUpload();
+        if (nDialog != null && nDialog.isShowing()) {
+            nDialog.dismiss();
+        }
+        if (dialogUpload != null && dialogUpload.isShowing()) {
+            dialogUpload.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -58,7 +58,7 @@ public class TaskDetailActivity extends AppCompatActivity {
 
     /**
      * Dismisses only when the activity is not finishing and the dialog is showing, so repeated
-     * calls from both callbacks and onDestroy are harmless.
+     * calls from both callbacks are harmless.
      */
     private void dismissDialog() {
         if (!isFinishing()) {
@@ -69,12 +69,13 @@ public class TaskDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * The dialog is dismissed here, before super, when the activity is destroyed without
-     * finishing, as on a configuration change.
+     * The dialog is dismissed here, before super, whether or not the activity is finishing.
      */
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 

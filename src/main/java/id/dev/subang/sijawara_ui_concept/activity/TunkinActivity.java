@@ -56,7 +56,9 @@ public class TunkinActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Runs before super.onDestroy() so the dialog is handled while the window still exists.
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         AndroidNetworking.cancel(this);
         super.onDestroy();
     }

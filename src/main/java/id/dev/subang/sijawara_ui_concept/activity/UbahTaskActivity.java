@@ -89,7 +89,9 @@ public class UbahTaskActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        if (nDialog != null && nDialog.isShowing()) {
+            nDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -62,7 +62,9 @@ public class ValidasiListPresensiActivityDetail extends AppCompatActivity {
     protected void onDestroy() {
         // Runs the guarded dismissal before teardown; on a configuration change, where
         // isFinishing() is false, a showing progress dialog is closed here.
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
     @Override
