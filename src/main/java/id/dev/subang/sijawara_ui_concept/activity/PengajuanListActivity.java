@@ -199,6 +199,14 @@ public class PengajuanListActivity extends AppCompatActivity {
                 nDialog.dismiss();
         }
 
+        @Override
+        public void onDestroy() {
+            if (nDialog != null) {
+                dismissDialog();
+            }
+            super.onDestroy();
+        }
+
         public static PlaceholderFragmentIzin newInstance(int sectionNumber) {
             PlaceholderFragmentIzin fragment = new PlaceholderFragmentIzin();
             Bundle args = new Bundle();
@@ -342,6 +350,14 @@ public class PengajuanListActivity extends AppCompatActivity {
         private void dismissDialog(){
             if (nDialog.isShowing())
                 nDialog.dismiss();
+        }
+
+        @Override
+        public void onDestroy() {
+            if (nDialog != null) {
+                dismissDialog();
+            }
+            super.onDestroy();
         }
         @Override
         public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {

@@ -68,6 +68,12 @@ public class RankingTerbaikKabActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        dismissDialog();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ranking_terbaik_kab);

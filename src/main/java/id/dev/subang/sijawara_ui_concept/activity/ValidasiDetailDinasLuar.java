@@ -78,6 +78,12 @@ public class ValidasiDetailDinasLuar extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        dismissDialog();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_validasi_detail_dinas_luar);
