@@ -3,6 +3,7 @@ package id.dev.subang.sijawara_ui_concept.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -123,11 +124,15 @@ public class RankingKab extends AppCompatActivity {
                                                 } else {
                                                     // Every successful poll builds a new adapter, which
                                                     // redraws the whole list.
+                                                    Parcelable scrollState = recyclerView.getLayoutManager() != null ? recyclerView.getLayoutManager().onSaveInstanceState() : null;
                                                     mAdapter = new RankingAdapter(RankingKab.this, myArray);
                                                     layoutManager = new LinearLayoutManager(RankingKab.this);
                                                     recyclerView.setAdapter(mAdapter);
 
                                                     recyclerView.setLayoutManager(new LinearLayoutManager(RankingKab.this, LinearLayoutManager.VERTICAL, false));
+                                                    if (scrollState != null) {
+                                                        recyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+                                                    }
                                                 }
                                             } else {
                                                 Toast.makeText(RankingKab.this, response.getMessage(), Toast.LENGTH_SHORT).show();

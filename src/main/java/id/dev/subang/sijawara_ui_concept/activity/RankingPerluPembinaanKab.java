@@ -3,6 +3,7 @@ package id.dev.subang.sijawara_ui_concept.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -103,11 +104,15 @@ public class RankingPerluPembinaanKab extends AppCompatActivity {
                                         // empty adapter with no message.
                                         ArrayList<Ranking> myArray = response.getData();
                                         // A new adapter is built on every successful poll.
+                                        Parcelable scrollState = recyclerView.getLayoutManager() != null ? recyclerView.getLayoutManager().onSaveInstanceState() : null;
                                         mAdapter = new RankingAdapter(RankingPerluPembinaanKab.this, myArray);
                                         layoutManager = new LinearLayoutManager(RankingPerluPembinaanKab.this);
                                         recyclerView.setAdapter(mAdapter);
 
                                         recyclerView.setLayoutManager(new LinearLayoutManager(RankingPerluPembinaanKab.this, LinearLayoutManager.VERTICAL, false));
+                                        if (scrollState != null) {
+                                            recyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+                                        }
                                         // Clicks are received but do nothing.
                                         mAdapter.setOnItemClickListener(new RankingAdapter.OnItemClickListener() {
                                             @Override

@@ -3,6 +3,7 @@ package id.dev.subang.sijawara_ui_concept.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -143,10 +144,14 @@ public class RealtimeActivity extends AppCompatActivity {
                         ArrayList<Realtime> myArray = response.getData();
                         if(myArray != null && !myArray.isEmpty()  ) {
 
+                            Parcelable scrollState = recyclerView.getLayoutManager() != null ? recyclerView.getLayoutManager().onSaveInstanceState() : null;
                             mAdapter = new RealtimeAdapter(RealtimeActivity.this, myArray);
                             layoutManager = new LinearLayoutManager(RealtimeActivity.this);
                             recyclerView.setAdapter(mAdapter);
                             recyclerView.setLayoutManager(new LinearLayoutManager(RealtimeActivity.this, LinearLayoutManager.VERTICAL, false));
+                            if (scrollState != null) {
+                                recyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+                            }
 
                         }else{
                             Toast.makeText(RealtimeActivity.this, "Belum ada pegawai yang melakukan presensi", Toast.LENGTH_SHORT).show();
