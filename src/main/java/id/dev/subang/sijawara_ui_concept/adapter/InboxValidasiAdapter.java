@@ -156,8 +156,7 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             // The status must be a numeric string, or parseInt throws. 1, 2 and 3 map to Pending,
-            // Disetujui and Ditolak. Any other value leaves the text and background a recycled
-            // holder last had.
+            // Disetujui and Ditolak. Any other value clears the text and background.
             switch (Integer.parseInt(item.getAktf_status())) {
                 
                 case 1:
@@ -171,6 +170,10 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
                 case 3:
                     view.status.setText("Ditolak");
                     view.status.setBackgroundResource(R.drawable.btn_rounded_red);
+                    break;
+                default:
+                    view.status.setText("");
+                    view.status.setBackgroundResource(0);
                     break;
 
             }

@@ -93,8 +93,7 @@ public class IzinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             view.tgl.setText(item.getPeng_tgl_mulai());
 
             // The status must be a numeric string, or parseInt throws. 1 shows orange Pending, 2
-            // green Disetujui, 3 red Ditolak. Any other value keeps whatever a recycled holder
-            // last showed.
+            // green Disetujui, 3 red Ditolak. Any other value clears the badge.
             switch (Integer.parseInt(item.getPeng_status())) {
 
                 case 1:
@@ -108,6 +107,10 @@ public class IzinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 case 3:
                     view.status.setText("Ditolak");
                     view.status.setBackgroundResource(R.drawable.btn_rounded_red);
+                    break;
+                default:
+                    view.status.setText("");
+                    view.status.setBackgroundResource(0);
                     break;
 
             }

@@ -61,8 +61,7 @@ public class ValidasiIzinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // peng_status must be a numeric string, or parseInt throws NumberFormatException
             // during binding. Only 1 (Pending, orange), 2 (Disetujui, green) and 3 (Ditolak, red)
-            // set the badge. Any other number leaves the badge's text and background as they were,
-            // which on a recycled row is the previous item's.
+            // set the badge. Any other number clears its text and background.
             switch (Integer.parseInt(item.getPeng_status())) {
                 case 1:
                     viewHolder.status.setText("Pending");
@@ -75,6 +74,10 @@ public class ValidasiIzinAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 case 3:
                     viewHolder.status.setText("Ditolak");
                     viewHolder.status.setBackgroundResource(R.drawable.btn_rounded_red);
+                    break;
+                default:
+                    viewHolder.status.setText("");
+                    viewHolder.status.setBackgroundResource(0);
                     break;
             }
 
