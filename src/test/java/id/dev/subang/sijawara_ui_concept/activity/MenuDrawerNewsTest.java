@@ -177,6 +177,9 @@ public class MenuDrawerNewsTest extends ServerTest {
         signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
         MenuDrawerNews home = loaded(Robolectric.buildActivity(MenuDrawerNews.class).setup().get());
         assertEquals(333, shadowOf(home).getLastRequestedPermission().requestCode);
+        // Android 11 and later ignore a request that adds background location to these two.
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                List.of(shadowOf(home).getLastRequestedPermission().requestedPermissions));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
         grantLocation();
