@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.androidnetworking.AndroidNetworking;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,6 +18,8 @@ import java.io.IOException;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import id.dev.subang.sijawara_ui_concept.utils.PrefManager;
@@ -96,5 +99,19 @@ public abstract class ServerTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Holds the app's requests, as a slow network would, until the returned latch is opened. */
+    protected static CountDownLatch holdRequests() {
+        CountDownLatch open = new CountDownLatch(1);
+        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), App.httpClient().newBuilder().addInterceptor(chain -> {
+            try {
+                open.await(15, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        return open;
     }
 }

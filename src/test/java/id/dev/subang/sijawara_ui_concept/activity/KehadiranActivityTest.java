@@ -22,6 +22,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import id.dev.subang.sijawara_ui_concept.R;
 import id.dev.subang.sijawara_ui_concept.ServerTest;
@@ -104,5 +105,16 @@ public class KehadiranActivityTest extends ServerTest {
         public Instant instant() {
             return now;
         }
+    }
+
+    @Test
+    public void aRefusedSessionAnsweredAfterLeavingIsQuiet() throws Exception {
+        signIn(SUPERIOR, SUPERIOR_PASSWORD);
+        post("/api/login/reset", "nip", SUPERIOR);
+        CountDownLatch replies = holdRequests();
+        Robolectric.buildActivity(KehadiranActivity.class).setup().pause().stop().destroy();
+        replies.countDown();
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
     }
 }

@@ -15,23 +15,19 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.androidnetworking.AndroidNetworking;
 import com.balysv.materialripple.MaterialRippleLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
-import id.dev.subang.sijawara_ui_concept.App;
 import id.dev.subang.sijawara_ui_concept.R;
 import id.dev.subang.sijawara_ui_concept.ServerTest;
 
@@ -76,15 +72,7 @@ public class ValidasiCutiOnlyActivityTest extends ServerTest {
     @Test
     public void leavingBeforeTheListsArriveIsQuiet() throws Exception {
         signIn(SUPERIOR, SUPERIOR_PASSWORD);
-        CountDownLatch left = new CountDownLatch(1);
-        AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), App.httpClient().newBuilder().addInterceptor(chain -> {
-            try {
-                left.await(15, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IOException(e);
-            }
-            return chain.proceed(chain.request());
-        }).build());
+        CountDownLatch left = holdRequests();
         Robolectric.buildActivity(ValidasiCutiOnlyActivity.class).setup().pause().stop().destroy();
         left.countDown();
         long settled = System.currentTimeMillis() + 1000;
