@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,6 +110,21 @@ public class RankingActivityTest extends ServerTest {
             int plain = rankColour(list.findViewHolderForAdapterPosition(1));
             list.getAdapter().onBindViewHolder(top, 1);
             assertEquals(screens[i].getLocalClassName(), plain, rankColour(top));
+        }
+    }
+
+    @Test
+    public void thePolledRankingsReloadAgainAfterPauseAndResume() throws Exception {
+        signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
+        List<ActivityController<? extends Activity>> screens = List.of(Robolectric.buildActivity(RankingKab.class).setup(),
+                Robolectric.buildActivity(RankingPerluPembinaanKab.class).setup(), Robolectric.buildActivity(PerluPembinaanActivity.class).setup());
+        int[] lists = {R.id.recyclerRankingTerbaik, R.id.recyclerPerluPembinaanKab, R.id.recyclerPerluPembinaan};
+        for (int i = 0; i < lists.length; i++) {
+            RecyclerView list = screens.get(i).get().findViewById(lists[i]);
+            waitUntil(() -> list.getAdapter() != null);
+            RecyclerView.Adapter<?> shown = list.getAdapter();
+            screens.get(i).pause().resume();
+            waitUntil(() -> list.getAdapter() != shown);
         }
     }
 }
