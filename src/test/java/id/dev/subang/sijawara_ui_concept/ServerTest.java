@@ -101,12 +101,14 @@ public abstract class ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Holds the app's requests, as a slow network would, until the returned latch is opened. */
-    protected static CountDownLatch holdRequests() {
+    /** Holds the app's requests to paths holding pathPart, as a slow network would, until the returned latch is opened. */
+    protected static CountDownLatch holdRequests(String pathPart) {
         CountDownLatch open = new CountDownLatch(1);
         AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), App.httpClient().newBuilder().addInterceptor(chain -> {
             try {
-                open.await(15, TimeUnit.SECONDS);
+                if (chain.request().url().encodedPath().contains(pathPart)) {
+                    open.await(15, TimeUnit.SECONDS);
+                }
             } catch (InterruptedException e) {
                 throw new IOException(e);
             }

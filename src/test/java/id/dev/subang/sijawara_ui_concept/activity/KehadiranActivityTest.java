@@ -111,7 +111,7 @@ public class KehadiranActivityTest extends ServerTest {
     public void aRefusedSessionAnsweredAfterLeavingIsQuiet() throws Exception {
         signIn(SUPERIOR, SUPERIOR_PASSWORD);
         post("/api/login/reset", "nip", SUPERIOR);
-        CountDownLatch replies = holdRequests();
+        CountDownLatch replies = holdRequests("/api/");
         Robolectric.buildActivity(KehadiranActivity.class).setup().pause().stop().destroy();
         replies.countDown();
         long settled = System.currentTimeMillis() + 1000;

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+
 import id.dev.subang.sijawara_ui_concept.R;
 
 /** Job: view, edit and delete a pending leave request; only pending requests offer both. */
@@ -63,6 +65,23 @@ public class PengajuanDetailActivityTest extends PengajuanServerTest {
         assertEquals("Menghadiri pernikahan kakak", saved.get("peng_keterangan").getAsString());
         assertEquals("1", saved.get("peng_opsi").getAsString());
         assertTrue(saved.has("pengf_name"));
+    }
+
+    @Test
+    public void savingBeforeTheTypesArriveKeepsTheRequestsOwnTypeAndOption() throws Exception {
+        signIn(AGUS, "agus123");
+        PengajuanIzinOnlyActivity home = Robolectric.buildActivity(PengajuanIzinOnlyActivity.class).setup().get();
+        waitUntil(() -> home.mAdapter != null);
+        clickRow(home.binding.recyclerPengajuanIzinOnly, 0);
+        PengajuanDetailActivity detail = next(home, PengajuanDetailActivity.class);
+        CountDownLatch types = holdRequests("/api/referensi/jenispengajuan");
+        detail.btn_ubah.performClick();
+        PengajuanUbahIzin ubah = next(detail, PengajuanUbahIzin.class);
+        waitUntil(() -> ubah.img_photo.getDrawable() != null);
+        tap(ubah.findViewById(R.id.btn_simpan_izin));
+        waitUntil(ubah::isFinishing);
+        types.countDown();
+        assertEquals("1", izin(AGUS).get(0).getAsJsonObject().get("peng_opsi").getAsString());
     }
 
     @Test

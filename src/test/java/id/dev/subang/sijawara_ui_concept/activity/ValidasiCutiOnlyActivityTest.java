@@ -72,7 +72,7 @@ public class ValidasiCutiOnlyActivityTest extends ServerTest {
     @Test
     public void leavingBeforeTheListsArriveIsQuiet() throws Exception {
         signIn(SUPERIOR, SUPERIOR_PASSWORD);
-        CountDownLatch left = holdRequests();
+        CountDownLatch left = holdRequests("/api/");
         Robolectric.buildActivity(ValidasiCutiOnlyActivity.class).setup().pause().stop().destroy();
         left.countDown();
         long settled = System.currentTimeMillis() + 1000;
