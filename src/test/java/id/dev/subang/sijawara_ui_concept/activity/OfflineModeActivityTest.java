@@ -43,7 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** The jobs of offline mode (issue 10), each from where the app starts it. */
+/** The jobs of offline mode, each from where the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineModeActivityTest extends ServerTest {
 
