@@ -85,6 +85,7 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
     private static final String TAG = AbsenDinasScanImageActivity.class.getSimpleName();
     private static final int SCALING_FACTOR = 6;
     Dialog dialogConfirm;
+    private Handler handler;
     LinearLayout lyt_pilih_shift;
     private ImageView oriImage;
     private FaceDetector detector;
@@ -533,11 +534,10 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
 
     /**
      * Closes the screen after the server-given delay, for example "30" becomes 30 * 1000 = 30000
-     * ms. The pending Runnable is never removed, so it still calls finish() later if the user
-     * leaves earlier.
+     * ms. The pending Runnable is removed when the screen is destroyed.
      */
     private void setTimeOut(String timeOutDuration) {
-        Handler handler = new Handler();
+        handler = new Handler();
         Runnable r = new Runnable() {
             @Override
             public void run() {
@@ -618,6 +618,9 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy(){
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (xdialog != null && xdialog.isShowing()) {
             xdialog.dismiss();
         }
