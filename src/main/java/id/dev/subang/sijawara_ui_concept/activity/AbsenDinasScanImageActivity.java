@@ -58,7 +58,6 @@ import id.dev.subang.sijawara_ui_concept.utils.PrefManager;
 import id.dev.subang.sijawara_ui_concept.utils.Tools;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
@@ -86,6 +85,7 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
     private static final String TAG = AbsenDinasScanImageActivity.class.getSimpleName();
     private static final int SCALING_FACTOR = 6;
     Dialog dialogConfirm;
+    private Handler handler;
     LinearLayout lyt_pilih_shift;
     private ImageView oriImage;
     private FaceDetector detector;
@@ -222,10 +222,10 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
         if (!isBackCamera) matrix.postScale(-1, 1, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
 
         Bitmap result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-
-        try {
-            result.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            result.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -400,7 +400,7 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
                                         Toast.makeText(AbsenDinasScanImageActivity.this, "Gagal mendapatkan periode", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Throwable t) {
-                                    Log.d(TAG, " GAGAL : " + response.getData().getTanggal());
+                                    Log.d(TAG, " GAGAL : " + response.getData());
                                     Log.d(TAG, "onResponse: " + t);
 
                                 }
@@ -534,11 +534,10 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
 
     /**
      * Closes the screen after the server-given delay, for example "30" becomes 30 * 1000 = 30000
-     * ms. The pending Runnable is never removed, so it still calls finish() later if the user
-     * leaves earlier.
+     * ms. The pending Runnable is removed when the screen is destroyed.
      */
     private void setTimeOut(String timeOutDuration) {
-        Handler handler = new Handler();
+        handler = new Handler();
         Runnable r = new Runnable() {
             @Override
             public void run() {
@@ -619,7 +618,12 @@ public class AbsenDinasScanImageActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy(){
-        dismissDialog();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (xdialog != null && xdialog.isShowing()) {
+            xdialog.dismiss();
+        }
         super.onDestroy();
     }
 

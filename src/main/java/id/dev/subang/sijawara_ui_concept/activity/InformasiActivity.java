@@ -56,7 +56,11 @@ public class InformasiActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+
+        AndroidNetworking.cancel(this);
 
         super.onDestroy();
     }

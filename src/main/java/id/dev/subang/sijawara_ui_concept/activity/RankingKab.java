@@ -3,6 +3,7 @@ package id.dev.subang.sijawara_ui_concept.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -31,7 +32,7 @@ import okhttp3.Response;
 
 /**
  * Shows the district ranking and requests it again every 15 seconds while the screen is in front.
- * Polling starts in onCreate and is stopped in onPause.
+ * Polling starts in onCreate, is stopped in onPause and starts again in onResume.
  */
 public class RankingKab extends AppCompatActivity {
     private static final String TAG = RankingKab.class.getSimpleName();
@@ -48,7 +49,7 @@ public class RankingKab extends AppCompatActivity {
 
     /**
      * Does nothing once the activity is finishing or when there is no dialog. It is safe to call
-     * from every response, error and onDestroy, even when the dialog is already closed.
+     * from every response and error, even when the dialog is already closed.
      */
     private void dismissDialog() {
         if (isFinishing()) {
@@ -62,7 +63,9 @@ public class RankingKab extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Runs before super.onDestroy so that any dismiss happens while the window still exists.
-        dismissDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -121,11 +124,15 @@ public class RankingKab extends AppCompatActivity {
                                                 } else {
                                                     // Every successful poll builds a new adapter, which
                                                     // redraws the whole list.
+                                                    Parcelable scrollState = recyclerView.getLayoutManager() != null ? recyclerView.getLayoutManager().onSaveInstanceState() : null;
                                                     mAdapter = new RankingAdapter(RankingKab.this, myArray);
                                                     layoutManager = new LinearLayoutManager(RankingKab.this);
                                                     recyclerView.setAdapter(mAdapter);
 
                                                     recyclerView.setLayoutManager(new LinearLayoutManager(RankingKab.this, LinearLayoutManager.VERTICAL, false));
+                                                    if (scrollState != null) {
+                                                        recyclerView.getLayoutManager().onRestoreInstanceState(scrollState);
+                                                    }
                                                 }
                                             } else {
                                                 Toast.makeText(RankingKab.this, response.getMessage(), Toast.LENGTH_SHORT).show();
@@ -178,8 +185,15 @@ public class RankingKab extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops future polls, but a request already in flight still delivers its callback. Nothing
-        // in this class posts the runnable again after a pause.
+        // Stops future polls, but a request already in flight still delivers its callback. The
+        // runnable is posted again in onResume.
         handler.removeCallbacks(runnableCode);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnableCode);
+        handler.post(runnableCode);
     }
 }

@@ -57,7 +57,7 @@ public class RekanIndexActivity extends AppCompatActivity {
 
     /**
      * Dismisses only while the activity is not finishing and the dialog exists and is showing. The
-     * isShowing check makes repeated calls from the callbacks and onDestroy harmless.
+     * isShowing check makes repeated calls from the callbacks harmless.
      */
     private void dismissDialog(){
         if (!isFinishing()){
@@ -69,7 +69,9 @@ public class RekanIndexActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismissDialog();
+        if (nDialog != null && nDialog.isShowing()) {
+            nDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -216,6 +218,9 @@ public class RekanIndexActivity extends AppCompatActivity {
                         }else {
                             Snackbar.make(findViewById(android.R.id.content), "Gagal memuat data, periksa kembali koneksi anda..", Snackbar.LENGTH_SHORT).show();
                         }
+                        recyclerView.setVisibility(View.GONE);
+                        lyt_no_data.setVisibility(View.VISIBLE);
+                        pb.setVisibility(View.GONE);
                         dismissDialog();
                     }
                 });

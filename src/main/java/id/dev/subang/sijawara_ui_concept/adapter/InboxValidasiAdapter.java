@@ -139,6 +139,7 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
                 view.isi.setVisibility(View.GONE);
             }else {
                 view.isi.setText(item.getAktf_nama());
+                view.isi.setVisibility(View.VISIBLE);
             }
 
             try {
@@ -155,8 +156,7 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             // The status must be a numeric string, or parseInt throws. 1, 2 and 3 map to Pending,
-            // Disetujui and Ditolak. Any other value leaves the text and background a recycled
-            // holder last had.
+            // Disetujui and Ditolak. Any other value clears the text and background.
             switch (Integer.parseInt(item.getAktf_status())) {
                 
                 case 1:
@@ -170,6 +170,10 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
                 case 3:
                     view.status.setText("Ditolak");
                     view.status.setBackgroundResource(R.drawable.btn_rounded_red);
+                    break;
+                default:
+                    view.status.setText("");
+                    view.status.setBackgroundResource(0);
                     break;
 
             }
@@ -213,10 +217,11 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Shows the progress dialog, then asks for confirmation. The dialog is dismissed on Kembali,
-     * on a response, or on an error. On a true status, the row at position is removed from both
-     * lists.
+     * on cancel, on a response, or on an error. On a true status, the item that was at position
+     * is removed from both lists.
      */
     public void makePOST(String sts, String aktf_id, int position){
+        final AktifitasValidasi target = items.get(position);
         prefManager = new PrefManager(ctx);
         nDialog = new ProgressDialog(ctx);
 
@@ -258,11 +263,14 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                                     Toast.makeText(ctx, response.getMessage(), Toast.LENGTH_SHORT).show();
 
-                                    // The item is dropped from items_swiped first, because the
-                                    // lookup needs items.get(position) before it is removed.
-                                    items_swiped.remove(items.get(position));
-                                    items.remove(position);
-                                    notifyItemRemoved(position);
+                                    // The item is looked up again, because earlier removals may
+                                    // have shifted its position.
+                                    int idx = items.indexOf(target);
+                                    if (idx != -1) {
+                                        items_swiped.remove(target);
+                                        items.remove(idx);
+                                        notifyItemRemoved(idx);
+                                    }
 
 
                                 }
@@ -291,6 +299,13 @@ public class InboxValidasiAdapter extends RecyclerView.Adapter<RecyclerView.View
         builder.setNegativeButton("Kembali", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
+                nDialog.dismiss();
+            }
+        });
+
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
                 nDialog.dismiss();
             }
         });

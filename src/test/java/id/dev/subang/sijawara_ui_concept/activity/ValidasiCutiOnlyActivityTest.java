@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 
 import id.dev.subang.sijawara_ui_concept.R;
 import id.dev.subang.sijawara_ui_concept.ServerTest;
@@ -65,6 +66,17 @@ public class ValidasiCutiOnlyActivityTest extends ServerTest {
         controller.newIntent(back);
 
         waitUntil(() -> "Disetujui".equals(status(row(controller.get().findViewById(R.id.recyclerValidasiPresensi), "Agus"))));
+    }
+
+    /** The lists' replies reach tabs whose screen is gone, which must not bring the app down. */
+    @Test
+    public void leavingBeforeTheListsArriveIsQuiet() throws Exception {
+        signIn(SUPERIOR, SUPERIOR_PASSWORD);
+        CountDownLatch left = holdRequests("/api/");
+        Robolectric.buildActivity(ValidasiCutiOnlyActivity.class).setup().pause().stop().destroy();
+        left.countDown();
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
     }
 
     @Test
