@@ -101,6 +101,12 @@ public abstract class ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper for a second, long enough for the in-process server's replies to arrive. */
+    protected static void letRepliesArrive() {
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+    }
+
     /** Holds the app's requests to paths holding pathPart, as a slow network would, until the returned latch is opened. */
     protected static CountDownLatch holdRequests(String pathPart) {
         CountDownLatch open = new CountDownLatch(1);

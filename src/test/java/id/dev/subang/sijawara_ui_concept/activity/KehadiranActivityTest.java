@@ -114,7 +114,6 @@ public class KehadiranActivityTest extends ServerTest {
         CountDownLatch replies = holdRequests("/api/");
         Robolectric.buildActivity(KehadiranActivity.class).setup().pause().stop().destroy();
         replies.countDown();
-        long settled = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        letRepliesArrive();
     }
 }

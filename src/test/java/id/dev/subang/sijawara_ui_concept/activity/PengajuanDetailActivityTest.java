@@ -29,13 +29,18 @@ public class PengajuanDetailActivityTest extends PengajuanServerTest {
     /** Agus's pending "Izin" request, option "Keperluan Keluarga", with a photo. */
     private static final String AGUS = "199104172015031003";
 
-    /** From the home list to the edit screen of its first request, loaded. */
-    private static PengajuanUbahIzin ubahFromHome() throws Exception {
+    /** From the home list to the detail screen of its first request. */
+    private static PengajuanDetailActivity detailFromHome() throws Exception {
         signIn(AGUS, "agus123");
         PengajuanIzinOnlyActivity home = Robolectric.buildActivity(PengajuanIzinOnlyActivity.class).setup().get();
         waitUntil(() -> home.mAdapter != null);
         clickRow(home.binding.recyclerPengajuanIzinOnly, 0);
-        PengajuanDetailActivity detail = next(home, PengajuanDetailActivity.class);
+        return next(home, PengajuanDetailActivity.class);
+    }
+
+    /** From the home list to the edit screen of its first request, loaded. */
+    private static PengajuanUbahIzin ubahFromHome() throws Exception {
+        PengajuanDetailActivity detail = detailFromHome();
         detail.btn_ubah.performClick();
         PengajuanUbahIzin ubah = next(detail, PengajuanUbahIzin.class);
         waitUntil(() -> ubah.jenisIzin != null && ubah.img_photo.getDrawable() != null);
@@ -69,11 +74,7 @@ public class PengajuanDetailActivityTest extends PengajuanServerTest {
 
     @Test
     public void savingBeforeTheTypesArriveKeepsTheRequestsOwnTypeAndOption() throws Exception {
-        signIn(AGUS, "agus123");
-        PengajuanIzinOnlyActivity home = Robolectric.buildActivity(PengajuanIzinOnlyActivity.class).setup().get();
-        waitUntil(() -> home.mAdapter != null);
-        clickRow(home.binding.recyclerPengajuanIzinOnly, 0);
-        PengajuanDetailActivity detail = next(home, PengajuanDetailActivity.class);
+        PengajuanDetailActivity detail = detailFromHome();
         CountDownLatch types = holdRequests("/api/referensi/jenispengajuan");
         detail.btn_ubah.performClick();
         PengajuanUbahIzin ubah = next(detail, PengajuanUbahIzin.class);

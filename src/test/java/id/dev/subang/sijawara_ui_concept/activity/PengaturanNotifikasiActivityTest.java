@@ -39,8 +39,7 @@ public class PengaturanNotifikasiActivityTest extends ServerTest {
     private static PengaturanNotifikasiActivity open() {
         PengaturanNotifikasiActivity activity = Robolectric.buildActivity(PengaturanNotifikasiActivity.class).setup().get();
         waitUntil(() -> activity.findViewById(R.id.lyt_notifikasi).getVisibility() == View.VISIBLE);
-        long settled = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        letRepliesArrive();
         return activity;
     }
 

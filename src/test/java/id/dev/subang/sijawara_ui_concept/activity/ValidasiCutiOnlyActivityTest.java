@@ -75,8 +75,7 @@ public class ValidasiCutiOnlyActivityTest extends ServerTest {
         CountDownLatch left = holdRequests("/api/");
         Robolectric.buildActivity(ValidasiCutiOnlyActivity.class).setup().pause().stop().destroy();
         left.countDown();
-        long settled = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        letRepliesArrive();
     }
 
     @Test
