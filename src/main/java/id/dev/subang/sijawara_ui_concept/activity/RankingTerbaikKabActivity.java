@@ -70,6 +70,7 @@ public class RankingTerbaikKabActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         dismissDialog();
+        AndroidNetworking.cancel(this);
         super.onDestroy();
     }
 

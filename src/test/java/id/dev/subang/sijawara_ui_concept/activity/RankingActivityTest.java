@@ -1,6 +1,7 @@
 package id.dev.subang.sijawara_ui_concept.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import id.dev.subang.sijawara_ui_concept.R;
 import id.dev.subang.sijawara_ui_concept.ServerTest;
@@ -79,6 +81,19 @@ public class RankingActivityTest extends ServerTest {
                 "Rudi Hartono, S.Kep., Ners"), first);
         activity.findViewById(R.id.tampilLagi).performClick();
         assertEquals(List.of(DEWI, "Ir. Bambang Suryadi, M.T."), names(activity, R.id.recyclerRankingTerbaikKab).subList(5, 7));
+    }
+
+    /** A reply that arrives after the screen is gone is not put on it. */
+    @Test
+    public void leavingTheDistrictsBestBeforeItsReplyDropsTheReply() throws Exception {
+        signIn(EMPLOYEE, EMPLOYEE_PASSWORD);
+        CountDownLatch held = holdRequests("/api/ranking/kabupaten");
+        ActivityController<RankingTerbaikKabActivity> controller = Robolectric.buildActivity(RankingTerbaikKabActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerRankingTerbaikKab);
+        controller.pause().stop().destroy();
+        held.countDown();
+        letRepliesArrive();
+        assertNull(list.getAdapter());
     }
 
     @Test
